@@ -1,5 +1,7 @@
 package guru.fr8.Activity;
 
+import guru.fr8.R;
+
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;

@@ -1,5 +1,7 @@
 package guru.fr8.Activity;
 
+import guru.fr8.R;
+
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;

@@ -1,5 +1,7 @@
 package guru.fr8.Activity;
 
+import guru.fr8.R;
+
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.FragmentManager;

@@ -1,5 +1,7 @@
 package guru.fr8.Activity;
 
+import guru.fr8.R;
+
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package guru.fr8.Activity;
 
+import guru.fr8.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;

@@ -1,5 +1,7 @@
 package guru.fr8.Activity;
 
+import guru.fr8.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;

@@ -1,5 +1,7 @@
 package guru.fr8.Activity;
 
+import guru.fr8.R;
+
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 
