@@ -229,7 +229,7 @@ public class ServiceLocation extends Service implements
      * The fix is written twice: onto the first stored user, and as a new coordinate row. If there
      * is no user, nothing is stored.
      */
-    private void saveUserLocation(Location location){
+    public static void saveUserLocation(Location location){
         if(location != null){
             Realm realm = Realm.getDefaultInstance();
 

@@ -1,0 +1,6 @@
+/* Stand-in for Google Play services (only the members the app calls): the served client talks to Play services on a device, which is not here. */
+package com.google.android.gms.common;
+
+public class ConnectionResult {
+    public static final int SUCCESS = 0;
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Google Maps API (only the members the app calls): a plain map that keeps the markers, polylines, camera and info-window adapter it is given. The renderer is not here. */
+package com.google.android.gms.maps;
+
+public class UiSettings {
+
+    public void setMapToolbarEnabled(boolean enabled) {
+    }
+
+    public void setMyLocationButtonEnabled(boolean enabled) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Realm's RealmFieldType, named by the checked-in proxies. */
+package io.realm;
+
+public enum RealmFieldType {
+    INTEGER, BOOLEAN, STRING, BINARY, DATE, FLOAT, DOUBLE, OBJECT, LIST
+}
