@@ -27,9 +27,13 @@ public class Realm extends BaseRealm {
         void execute(Realm realm);
     }
 
+    /** Called once as the process starts: the store starts empty. */
     public static synchronized void init(Context context) {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
+        }
+        synchronized (STORE) {
+            STORE.clear();
         }
     }
 

@@ -17,14 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The program's start (README): creates the application and the launcher activity as Android
- * does, follows the app to the screen it opens, and prints what that screen shows.
+ * The program's start (README): starts the stand-in server on the sample data, creates the
+ * application and the launcher activity as Android does, follows the app to the screen it opens,
+ * and prints what that screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
     public void start() {
+        StandIn.start();
         Activity loading = Robolectric.buildActivity(LoadingActivity.class, new Intent(Intent.ACTION_MAIN)).create().get();
         Intent next = shadowOf(loading).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
