@@ -488,7 +488,7 @@ public class StandInServer {
         throw error(404, "No such stop.");
     }
 
-    /** A load whose stops are all completed is complete, at its last completion. */
+    /** A load whose stops are all completed (a time above 0) is complete, at its last completion. */
     private void stopChanged(long userId) {
         for (JsonElement l : array("loads")) {
             JsonObject load = l.getAsJsonObject();
@@ -496,7 +496,7 @@ public class StandInServer {
             boolean all = true;
             for (JsonElement s : load.getAsJsonArray("stops")) {
                 JsonObject stop = s.getAsJsonObject();
-                all &= stop.has("completed") && !stop.get("completed").isJsonNull();
+                all &= stop.get("completed").getAsLong() > 0;
                 last = all ? Math.max(last, stop.get("completed").getAsLong()) : last;
             }
             if (load.get("driverId").getAsLong() == userId && all && !load.has("completionDate")) {

@@ -2,7 +2,12 @@ package guru.fr8;
 
 import android.os.Looper;
 
+import guru.fr8.Service.BaseCallback;
+import guru.fr8.Service.ServiceAccount;
+
 import java.util.concurrent.Callable;
+
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
@@ -25,9 +30,29 @@ public final class StandIn {
         }
     }
 
-    /** Runs the main looper until the condition holds, for up to ten seconds. */
+    /** Signs the driver in, as the login screen does. */
+    public static ServiceAccount signIn(String phone, String password) {
+        ServiceAccount account = new ServiceAccount(RuntimeEnvironment.getApplication());
+        final boolean[] done = {false};
+        account.login(phone, password, new BaseCallback<Object>() {
+            @Override
+            public void onSuccess(Object result, int statusCode) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailure(Object result, String reason, int errorCode) {
+                throw new AssertionError(reason);
+            }
+        });
+        waitFor(() -> done[0]);
+        return new ServiceAccount(RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the main looper, then until the condition holds, for up to ten seconds. */
     public static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
+        shadowOf(Looper.getMainLooper()).idle();
         try {
             while (!condition.call()) {
                 if (System.currentTimeMillis() > end) {
