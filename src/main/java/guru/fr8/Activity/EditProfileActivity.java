@@ -670,15 +670,14 @@ public class EditProfileActivity extends BaseActivity implements DatePickerFragm
 
     /* Select Date/Time */
     public void selectDateTime(Date date, String field) {
-        // When date is null, the picker gets no arguments.
+        // The picker always gets the field; the initial date only when there is one.
         DatePickerFragment datePickerFragment = new DatePickerFragment();
+        Bundle args = new Bundle();
         if (date != null) {
-            Bundle args = new Bundle();
-            // Both puts use the same key, so the later string overwrites the timestamp.
-            args.putLong("INITAL_DATE", date.getTime());
-            args.putString("INITAL_DATE", field);
-            datePickerFragment.setArguments(args);
+            args.putLong(DatePickerFragment.INITAL_DATE, date.getTime());
         }
+        args.putString(DatePickerFragment.FIELD, field);
+        datePickerFragment.setArguments(args);
 
         datePickerFragment.show(getFragmentManager(), "date_picker_tag");
     }

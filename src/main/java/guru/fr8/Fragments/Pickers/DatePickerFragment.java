@@ -17,6 +17,7 @@ import java.util.Date;
 public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
     public static final String INITAL_DATE = "INITAL_DATE";
+    public static final String FIELD = "FIELD";
     public static final String TAG = INITAL_DATE;
     DatePickerFragmentListener mListener;
     private Activity mActivity;
@@ -31,13 +32,12 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         final Calendar c = Calendar.getInstance();
         Bundle extras = getArguments();
         if (extras != null) {
-            // The same key is read as a long here and as a string for the tag below, so only one
-            // of the two can hold a stored value.
-            Long initalDate = extras.getLong(INITAL_DATE);
-            c.setTime(new Date(initalDate));
-            tag = extras.getString(INITAL_DATE);
+            if (extras.containsKey(INITAL_DATE)) {
+                c.setTime(new Date(extras.getLong(INITAL_DATE)));
+            }
+            tag = extras.getString(FIELD);
         }
-        // Without arguments the picker opens on the current date.
+        // Without an initial date the picker opens on the current date.
         int year = c.get(Calendar.YEAR);
         int month = c.get(Calendar.MONTH);
         int day = c.get(Calendar.DAY_OF_MONTH);

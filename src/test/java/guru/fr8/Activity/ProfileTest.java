@@ -1,0 +1,159 @@
+package guru.fr8.Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.design.widget.NavigationView;
+import android.support.design.widget.TextInputLayout;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import guru.fr8.R;
+import guru.fr8.Service.BaseCallback;
+import guru.fr8.Service.ServiceAccount;
+import guru.fr8.StandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = StandIn.start();
+        StandIn.grantAll();
+        StandIn.signIn("5551234567", "truck123");
+    }
+
+    private String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void profileIsShownAndAnEditReachesTheServerAndTheScreen() throws Exception {
+        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_profile, 0);
+        StandIn.waitFor(() -> home.findViewById(R.id.textViewProfileName) != null && text(home, R.id.textViewProfileName).equals("Dale Hawkins"));
+        assertEquals("Hawkins Hauling", text(home, R.id.textViewCarrierName));
+        assertEquals("Dallas, TX", text(home, R.id.textViewHometownState));
+
+        home.findViewById(R.id.buttonEditProfile).performClick();
+        Intent editIntent = shadowOf(home).getNextStartedActivity();
+        final EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, editIntent).setup().get();
+        assertEquals("Dale", ((EditText) edit.findViewById(R.id.editTextFirstName)).getText().toString());
+        ((EditText) edit.findViewById(R.id.editTextFirstName)).setText("Dallas");
+
+        // The hometown, from the address search.
+        edit.findViewById(R.id.editTextHometownState).performClick();
+        ShadowActivity.IntentForResult searchRequest = shadowOf(edit).getNextStartedActivityForResult();
+        final LocationSearchActivity search = Robolectric.buildActivity(LocationSearchActivity.class, searchRequest.intent).setup().get();
+        ((EditText) search.findViewById(R.id.editTextSearch)).setText("Houston");
+        final ListView places = (ListView) search.findViewById(R.id.list);
+        StandIn.waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() == 1);
+        places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
+        StandIn.waitFor(search::isFinishing);
+        shadowOf(edit).receiveResult(searchRequest.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        StandIn.waitFor(() -> ((EditText) edit.findViewById(R.id.editTextHometownState)).getText().toString().equals("Houston, TX"));
+
+        // The picture, from the gallery and the cropper.
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
+        Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        edit.onClickProfileImage(null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowActivity.IntentForResult galleryRequest = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, galleryRequest.intent.getAction());
+        shadowOf(edit).receiveResult(galleryRequest.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ShadowActivity.IntentForResult cropRequest = shadowOf(edit).getNextStartedActivityForResult();
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropRequest.intent).setup().get();
+        shadowOf(edit).receiveResult(cropRequest.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+
+        edit.onClickSave(null);
+        StandIn.waitFor(edit::isFinishing);
+        JsonObject user = server.data().getAsJsonArray("users").get(0).getAsJsonObject();
+        assertEquals("Dallas", user.get("firstName").getAsString());
+        assertEquals("Houston", user.getAsJsonObject("address").get("city").getAsString());
+        assertNotNull(server.file(1000));
+
+        StandIn.waitFor(() -> text(home, R.id.textViewProfileName).equals("Dallas Hawkins"));
+        assertEquals("Houston, TX", text(home, R.id.textViewHometownState));
+    }
+
+    @Test
+    public void anEmptyNameIsRefused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class);
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
+        ((EditText) edit.findViewById(R.id.editTextPhone)).setText("5551234567");
+        edit.onClickSave(null);
+        assertEquals("Please fill in your first name", ((TextInputLayout) edit.findViewById(R.id.textInputFirstName)).getError());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    private EditPasswordActivity changePassword(String current, String password, String repeat) {
+        EditPasswordActivity activity = Robolectric.buildActivity(EditPasswordActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editTextOldPassword)).setText(current);
+        ((EditText) activity.findViewById(R.id.editTextNewPassword)).setText(password);
+        ((EditText) activity.findViewById(R.id.editTextRepeatPassword)).setText(repeat);
+        activity.onClickSave(null);
+        return activity;
+    }
+
+    private String dialogMessage() {
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void aChangedPasswordLetsTheNextLoginThroughAndRefusesTheOld() {
+        changePassword("truck123", "rig2024", "rig2025");
+        assertEquals("The passwords do not match.", dialogMessage());
+        ShadowDialog.reset();
+        changePassword("truck123", "short", "short");
+        assertEquals("Password should have at least 6 characters.", dialogMessage());
+        ShadowDialog.reset();
+        changePassword("wrong99", "rig2024", "rig2024");
+        assertEquals("The current password is wrong.", dialogMessage());
+        ShadowDialog.reset();
+
+        changePassword("truck123", "rig2024", "rig2024");
+        assertEquals("Your password has been changed.", dialogMessage());
+        StandIn.signIn("5551234567", "rig2024");
+        final int[] refused = {0};
+        new ServiceAccount(RuntimeEnvironment.getApplication()).login("5551234567", "truck123", new BaseCallback<Object>() {
+            @Override
+            public void onSuccess(Object result, int statusCode) {
+            }
+
+            @Override
+            public void onFailure(Object result, String reason, int errorCode) {
+                refused[0] = errorCode;
+            }
+        });
+        StandIn.waitFor(() -> refused[0] == 401);
+    }
+}
