@@ -6,10 +6,16 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import guru.fr8.Activity.BaseActivity;
 import guru.fr8.Service.BaseCallback;
 import guru.fr8.Service.ServiceAccount;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import org.greenrobot.eventbus.EventBus;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,9 +31,20 @@ public final class StandIn {
     private StandIn() {
     }
 
-    /** The server, with the sample data loaded afresh. */
+    /**
+     * The server, with the sample data loaded afresh. What the screens of an earlier run left in
+     * the process (event subscribers, the open location screen, a click still being debounced) is
+     * let go, as a new process would.
+     */
     public static StandInServer start() {
         try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            BaseActivity.mLocationTrackingActivity = null;
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
             return StandInServer.start("stubs/sample-data.json");
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -51,7 +51,12 @@ public class BaseService {
         mToken = sharedPreferences.getString("token", "");
     }
 
+    /**
+     * A client for the REST API. The stored token is read again first, so a token saved after this
+     * service was made (at login) is the one callers send.
+     */
     protected ApiClient getApiClient() {
+        mToken = mSharedPreferences.getString("token", "");
         ApiClient apiClient = new ApiClient();
         // The token from setApiKey is sent with this prefix, giving "Bearer <token>".
         apiClient.setApiKeyPrefix("Bearer ");

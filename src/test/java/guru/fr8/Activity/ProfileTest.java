@@ -56,7 +56,8 @@ public class ProfileTest {
     public void profileIsShownAndAnEditReachesTheServerAndTheScreen() throws Exception {
         final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_profile, 0);
-        StandIn.waitFor(() -> home.findViewById(R.id.textViewProfileName) != null && text(home, R.id.textViewProfileName).equals("Dale Hawkins"));
+        StandIn.waitFor(() -> home.findViewById(R.id.textViewProfileName) != null && text(home, R.id.textViewHometownState).length() > 0);
+        assertEquals("Dale Hawkins", text(home, R.id.textViewProfileName));
         assertEquals("Hawkins Hauling", text(home, R.id.textViewCarrierName));
         assertEquals("Dallas, TX", text(home, R.id.textViewHometownState));
 
