@@ -180,7 +180,7 @@ public class StandInServer {
         } else if (host.equals(API)) {
             api(method, path.substring("/api".length()), query, body.length > 0 ? JsonParser.parseString(new String(body, StandardCharsets.UTF_8)) : JsonNull.INSTANCE, exchange.getRequestHeaders().getFirst("Authorization"));
         } else if (host.equals("api.dispatch.example")) {
-            dispatch(path, new String(body, StandardCharsets.UTF_8), exchange.getRequestHeaders().getFirst("Authorization"));
+            dispatch(path.substring("/api".length()), new String(body, StandardCharsets.UTF_8), exchange.getRequestHeaders().getFirst("Authorization"));
         } else if (host.equals("maps.googleapis.com")) {
             maps(path, query);
         } else if (host.equals("api.timezonedb.com")) {
@@ -653,6 +653,12 @@ public class StandInServer {
 
     /** The US zone of a position, by its longitude; its offset now, in seconds. */
     private void timeZone(double latitude, double longitude) throws Reply {
+        if (Math.abs(latitude) > 90 || Math.abs(longitude) > 180) {
+            JsonObject failed = new JsonObject();
+            failed.addProperty("status", "FAILED");
+            failed.addProperty("message", "Invalid coordinates.");
+            throw json(200, failed);
+        }
         String zone = longitude > -87.5 ? "America/New_York" : longitude > -101 ? "America/Chicago" : longitude > -114.5 ? "America/Denver" : "America/Los_Angeles";
         JsonObject response = new JsonObject();
         response.addProperty("status", "OK");

@@ -49,14 +49,20 @@ public class BaseService {
         mSharedPreferences = sharedPreferences;
         mEditor = sharedPreferences.edit();
         mToken = sharedPreferences.getString("token", "");
+        sharedPreferences.registerOnSharedPreferenceChangeListener(mTokenListener);
     }
 
-    /**
-     * A client for the REST API. The stored token is read again first, so a token saved after this
-     * service was made (at login) is the one callers send.
-     */
+    /** Keeps mToken the stored one, so a token saved after this service was made is sent. */
+    private final SharedPreferences.OnSharedPreferenceChangeListener mTokenListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
+        @Override
+        public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+            if ("token".equals(key)) {
+                mToken = sharedPreferences.getString("token", "");
+            }
+        }
+    };
+
     protected ApiClient getApiClient() {
-        mToken = mSharedPreferences.getString("token", "");
         ApiClient apiClient = new ApiClient();
         // The token from setApiKey is sent with this prefix, giving "Bearer <token>".
         apiClient.setApiKeyPrefix("Bearer ");
@@ -143,6 +149,7 @@ public class BaseService {
 
     public void destroy() {
         mDestroyed = true;
+        mSharedPreferences.unregisterOnSharedPreferenceChangeListener(mTokenListener);
         mClient.dispatcher().cancelAll();
     }
 
