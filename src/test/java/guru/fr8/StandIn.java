@@ -11,6 +11,7 @@ import guru.fr8.Service.BaseCallback;
 import guru.fr8.Service.ServiceAccount;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -78,7 +79,7 @@ public final class StandIn {
         return new ServiceAccount(RuntimeEnvironment.getApplication());
     }
 
-    /** Runs the main looper, then until the condition holds, for up to ten seconds. */
+    /** Runs the main looper, then lets time pass until the condition holds, for up to ten seconds. */
     public static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,8 +88,9 @@ public final class StandIn {
                 if (System.currentTimeMillis() > end) {
                     throw new AssertionError("timed out");
                 }
+                // The app's clock moves on as the real one does, so delayed work comes due.
                 Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             }
         } catch (AssertionError e) {
             throw e;

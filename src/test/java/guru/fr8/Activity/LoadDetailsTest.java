@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,19 +90,35 @@ public class LoadDetailsTest {
     }
 
     @Test
-    public void paperworkListsTheServersDocumentsAndOpensAPdf() throws Exception {
+    public void paperworkListsTheServersDocumentsAndOpensEachInItsViewer() throws Exception {
         LoadDetailsActivity activity = open(101);
         tab(activity, 2);
-        StandIn.waitFor(() -> activity.findViewById(R.id.list) != null && ((ListView) activity.findViewById(R.id.list)).getAdapter().getCount() == 1);
+        StandIn.waitFor(() -> activity.findViewById(R.id.list) != null && ((ListView) activity.findViewById(R.id.list)).getAdapter().getCount() == 2);
         ListView list = (ListView) activity.findViewById(R.id.list);
         list.performItemClick(list.getChildAt(0), 0, 0);
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(PDFViewActivity.class.getName(), viewer.getComponent().getClassName());
-
         final PDFViewActivity pdf = Robolectric.buildActivity(PDFViewActivity.class, viewer).setup().get();
         final PDFView pdfView = (PDFView) pdf.findViewById(R.id.pdfView);
         StandIn.waitFor(() -> pdfView.getFile() != null);
         assertArrayEquals(server.file(900), Files.readAllBytes(pdfView.getFile().toPath()));
+
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Intent image = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ImageViewActivity.class.getName(), image.getComponent().getClassName());
+        final ImageViewActivity imageView = Robolectric.buildActivity(ImageViewActivity.class, image).setup().get();
+        StandIn.waitFor(() -> ((ImageView) imageView.findViewById(R.id.imageView)).getDrawable() != null);
+    }
+
+    @Test
+    public void aDocumentThatCannotBeDownloadedIsAnswered() {
+        Document missing = new Document();
+        missing.setName("missing.pdf");
+        missing.setContentUrl("https://api.freight-app.example/api/files/4242");
+        Intent viewer = new Intent(RuntimeEnvironment.getApplication(), PDFViewActivity.class).putExtra("LOAD_ID", Long.valueOf(101)).putExtra("DOCUMENT", missing);
+        final PDFViewActivity pdf = Robolectric.buildActivity(PDFViewActivity.class, viewer).setup().get();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        assertEquals(null, ((PDFView) pdf.findViewById(R.id.pdfView)).getFile());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -103,6 +104,9 @@ public class ProfileTest {
 
         StandIn.waitFor(() -> text(home, R.id.textViewProfileName).equals("Dallas Hawkins"));
         assertEquals("Houston, TX", text(home, R.id.textViewHometownState));
+        assertEquals("http://storage.example/app/prod/profiles/7/profilePicture380x380.jpg", new ServiceAccount(home).getUser().getProfilePicture());
+        final ImageView picture = (ImageView) home.findViewById(R.id.imageViewProfile);
+        StandIn.waitFor(() -> picture.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
     }
 
     @Test

@@ -2,22 +2,31 @@ package guru.fr8.Activity;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import guru.fr8.Fragments.ScheduleFragment;
 import guru.fr8.R;
 import guru.fr8.Service.ServiceAccount;
 import guru.fr8.StandIn;
+import guru.fr8.Utility.Configuration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import standin.StandInServer;
 
@@ -76,6 +85,30 @@ public class ScheduleTest {
         StandIn.waitFor(() -> stopRow(home, 1).findViewById(R.id.buttonArrived).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, stopRow(home, 0).findViewById(R.id.buttonCompleted).getVisibility());
         assertEquals(0, stop(0, 1).get("arrived").getAsLong());
+    }
+
+    @Test
+    public void theScheduleSyncsOnItsIntervalAndAnswersFailures() {
+        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        StandIn.waitFor(() -> loads(home).getAdapter() != null && loads(home).getAdapter().getCount() == 2);
+        server.data().getAsJsonArray("loads").get(2).getAsJsonObject().remove("completionDate");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Configuration.SYNC_INTERVAL));
+        StandIn.waitFor(() -> loads(home).getAdapter().getCount() == 3);
+
+        // A session the server no longer knows is answered with its message.
+        RuntimeEnvironment.getApplication().getSharedPreferences("guru.fr8.android.Preferences", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
+        ((ScheduleFragment) home.getFragmentManager().findFragmentByTag("TAG_SCHEDULE_FRAGMENT")).syncSchedule();
+        assertEquals("Please sign in again.", dialogMessage());
+
+        ShadowDialog.reset();
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((ScheduleFragment) home.getFragmentManager().findFragmentByTag("TAG_SCHEDULE_FRAGMENT")).syncSchedule();
+        assertEquals("Oh no. There is no network available right now. Please try again later.", dialogMessage());
+    }
+
+    private static String dialogMessage() {
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test

@@ -66,5 +66,12 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.buttonRegister).performClick();
         assertEquals(RegisterUserTypeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.onClickTermsOfUse(null);
+        Intent terms = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, terms.getAction());
+        assertEquals("http://www.shipping.example/terms-conditions", terms.getDataString());
+        activity.onClickPrivacyPolicy(null);
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains("privacy-policy"));
     }
 }
