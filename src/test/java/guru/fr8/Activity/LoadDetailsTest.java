@@ -1,9 +1,12 @@
 package guru.fr8.Activity;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
@@ -19,7 +22,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import guru.fr8.R;
+import guru.fr8.Service.BaseCallback;
+import guru.fr8.Service.ServiceEvent;
 import guru.fr8.StandIn;
+import guru.fr8.Utility.HelperPDF;
 
 import io.swagger.client.model.Document;
 
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,6 +115,40 @@ public class LoadDetailsTest {
         assertEquals(ImageViewActivity.class.getName(), image.getComponent().getClassName());
         final ImageViewActivity imageView = Robolectric.buildActivity(ImageViewActivity.class, image).setup().get();
         StandIn.waitFor(() -> ((ImageView) imageView.findViewById(R.id.imageView)).getDrawable() != null);
+    }
+
+    @Test
+    public void aDeniedCameraAndAFailedUploadAreAnswered() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PDFCreateActivity.class);
+        intent.putExtra(PDFCreateActivity.LOAD_ID, Long.valueOf(101));
+        intent.putExtra(PDFCreateActivity.DOCUMENT_TYPE, "load.bol");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        PDFCreateActivity denied = Robolectric.buildActivity(PDFCreateActivity.class, intent).setup().get();
+        int requestCode = shadowOf(denied).getLastRequestedPermission().requestCode;
+        denied.onRequestPermissionsResult(requestCode, shadowOf(denied).getLastRequestedPermission().requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(denied.getString(R.string.permission_camera_documents_neverask), ShadowToast.getTextOfLatestToast());
+
+        // A session the server no longer knows: the upload is refused and the screen says why.
+        RuntimeEnvironment.getApplication().getSharedPreferences("guru.fr8.android.Preferences", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
+        File photo = new File(Environment.getExternalStorageDirectory(), "paperwork.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        File pdf = HelperPDF.createPdf(photo);
+        final String[] failure = new String[1];
+        new ServiceEvent(RuntimeEnvironment.getApplication()).uploadDocument(101L, "load.bol", pdf, new BaseCallback<Object>() {
+            @Override
+            public void onSuccess(Object result, int statusCode) {
+            }
+
+            @Override
+            public void onFailure(Object result, String reason, int errorCode) {
+                failure[0] = reason;
+            }
+        });
+        StandIn.waitFor(() -> failure[0] != null);
+        assertEquals("Please sign in again.", failure[0]);
     }
 
     @Test

@@ -1,6 +1,8 @@
 package guru.fr8.Activity;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -117,6 +119,18 @@ public class ProfileTest {
         edit.onClickSave(null);
         assertEquals("Please fill in your first name", ((TextInputLayout) edit.findViewById(R.id.textInputFirstName)).getError());
         assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aDateIsPickedForAFieldThatHadNone() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class);
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, intent).setup().get();
+        edit.findViewById(R.id.editTextDob).performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1984, 6, 4);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.waitFor(() -> ((EditText) edit.findViewById(R.id.editTextDob)).getText().toString().equals("07/04/84"));
     }
 
     private EditPasswordActivity changePassword(String current, String password, String repeat) {
