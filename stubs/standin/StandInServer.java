@@ -524,7 +524,7 @@ public class StandInServer {
         if (path.equals("/driver/order/route")) {
             JsonObject load = find("loads", request.get("scheduleId").getAsLong());
             JsonArray points = new JsonArray();
-            for (JsonElement s : load.getAsJsonArray("stops")) {
+            for (JsonElement s : routeStops(load)) {
                 JsonObject stop = s.getAsJsonObject();
                 JsonObject address = stop.getAsJsonObject("dock").getAsJsonObject("address");
                 JsonObject location = new JsonObject();
@@ -557,7 +557,17 @@ public class StandInServer {
             response.add("scheduleItem", route);
             throw json(200, response);
         } else if (path.equals("/driver/schedule/route/reset")) {
-            find("loads", request.get("scheduleId").getAsLong());
+            find("loads", request.get("scheduleId").getAsLong()).remove("stopOrder");
+            throw json(200, new JsonObject());
+        } else if (path.equals("/driver/schedule/route/rest/update")) {
+            JsonObject load = find("loads", request.get("scheduleId").getAsLong());
+            JsonArray order = new JsonArray();
+            for (JsonElement point : request.getAsJsonArray("stopPointList")) {
+                long stopId = point.getAsJsonObject().get("stopPointId").getAsLong();
+                stop(userId, stopId);
+                order.add(stopId);
+            }
+            load.add("stopOrder", order);
             throw json(200, new JsonObject());
         } else if (path.equals("/driver/order/create")) {
             JsonObject order = new JsonObject();
@@ -567,6 +577,18 @@ public class StandInServer {
             array("orders").add(order);
             throw json(200, new JsonObject());
         }
+    }
+
+    /** The load's stops in the order the driver last set, else as planned. */
+    private JsonArray routeStops(JsonObject load) throws Reply {
+        if (!load.has("stopOrder")) {
+            return load.getAsJsonArray("stops");
+        }
+        JsonArray stops = new JsonArray();
+        for (JsonElement id : load.getAsJsonArray("stopOrder")) {
+            stops.add(stop(load.get("driverId").getAsLong(), id.getAsLong()));
+        }
+        return stops;
     }
 
     // ---------------------------------------------------------------- maps and time zones

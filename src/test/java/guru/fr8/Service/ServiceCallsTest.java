@@ -9,6 +9,7 @@ import guru.fr8.Models.ModelAddress;
 import guru.fr8.Models.ModelCoordinate;
 import guru.fr8.Models.ModelNotification;
 import guru.fr8.Models.ModelRoute;
+import guru.fr8.Models.ModelRoutePoint;
 import guru.fr8.Models.ModelSchedule;
 import guru.fr8.Models.ModelTimeZone;
 import guru.fr8.Models.Realm.RMModelSchedule;
@@ -135,9 +136,24 @@ public class ServiceCallsTest {
         assertEquals(2, modelRoute.getRoutePointList().size());
         assertEquals(Long.valueOf(1002), modelRoute.getRoutePointList().get(1).getServerId());
         assertEquals(29.7604, modelRoute.getRoutePointList().get(1).getStartAddress().getLocation().getLatitude(), 1e-9);
+        // The driver's own stop order is sent; the route then follows it until it is reset.
+        modelRoute.getRoutePointList().get(0).setOrder(1);
+        modelRoute.getRoutePointList().get(1).setOrder(0);
+        for (ModelRoutePoint point : modelRoute.getRoutePointList()) {
+            point.setValidForRecalculate(true);
+        }
+        Answer recalculated = new Answer();
+        service.recalculateRouteWithEventId("101", modelRoute.getRoutePointList(), recalculated);
+        assertNull(recalculated.await().failure);
+        Answer reordered = new Answer();
+        service.getRouteWithScheduleId("101", reordered);
+        assertEquals(Long.valueOf(1002), ((ModelRoute) reordered.await().result).getRoutePointList().get(0).getServerId());
         Answer reset = new Answer();
         service.resetRouteWithScheduleId("101", reset);
         assertNull(reset.await().failure);
+        Answer planned = new Answer();
+        service.getRouteWithScheduleId("101", planned);
+        assertEquals(Long.valueOf(1001), ((ModelRoute) planned.await().result).getRoutePointList().get(0).getServerId());
         Answer missingRoute = new Answer();
         service.getRouteWithScheduleId("999", missingRoute);
         assertEquals("Not found", missingRoute.await().failure);
