@@ -8,7 +8,6 @@ import android.content.Intent;
  * Woken by the repeating alarm: keeps location tracking running.
  */
 public class MyAlarmReceiver extends BroadcastReceiver {
-    public static final int REQUEST_CODE = 12345;
 
     @Override
     public void onReceive(Context context, Intent intent) {
