@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import guru.fr8.Activity.BaseActivity;
 import guru.fr8.Service.BaseCallback;
@@ -19,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
@@ -77,6 +79,12 @@ public final class StandIn {
         });
         waitFor(() -> done[0]);
         return new ServiceAccount(RuntimeEnvironment.getApplication());
+    }
+
+    /** Waits for the app's alert (BaseActivity.showAlert) and gives its message. */
+    public static String alertMessage() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Runs the main looper, then lets time pass until the condition holds, for up to ten seconds. */

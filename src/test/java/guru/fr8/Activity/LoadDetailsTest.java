@@ -158,7 +158,7 @@ public class LoadDetailsTest {
         missing.setContentUrl("https://api.freight-app.example/api/files/4242");
         Intent viewer = new Intent(RuntimeEnvironment.getApplication(), PDFViewActivity.class).putExtra("LOAD_ID", Long.valueOf(101)).putExtra("DOCUMENT", missing);
         final PDFViewActivity pdf = Robolectric.buildActivity(PDFViewActivity.class, viewer).setup().get();
-        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        StandIn.alertMessage();
         assertEquals(null, ((PDFView) pdf.findViewById(R.id.pdfView)).getFile());
     }
 

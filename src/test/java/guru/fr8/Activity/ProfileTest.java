@@ -142,25 +142,21 @@ public class ProfileTest {
         return activity;
     }
 
-    private String dialogMessage() {
-        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
 
     @Test
     public void aChangedPasswordLetsTheNextLoginThroughAndRefusesTheOld() {
         changePassword("truck123", "rig2024", "rig2025");
-        assertEquals("The passwords do not match.", dialogMessage());
+        assertEquals("The passwords do not match.", StandIn.alertMessage());
         ShadowDialog.reset();
         changePassword("truck123", "short", "short");
-        assertEquals("Password should have at least 6 characters.", dialogMessage());
+        assertEquals("Password should have at least 6 characters.", StandIn.alertMessage());
         ShadowDialog.reset();
         changePassword("wrong99", "rig2024", "rig2024");
-        assertEquals("The current password is wrong.", dialogMessage());
+        assertEquals("The current password is wrong.", StandIn.alertMessage());
         ShadowDialog.reset();
 
         changePassword("truck123", "rig2024", "rig2024");
-        assertEquals("Your password has been changed.", dialogMessage());
+        assertEquals("Your password has been changed.", StandIn.alertMessage());
         StandIn.signIn("5551234567", "rig2024");
         final int[] refused = {0};
         new ServiceAccount(RuntimeEnvironment.getApplication()).login("5551234567", "truck123", new BaseCallback<Object>() {

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -98,18 +97,14 @@ public class ScheduleTest {
         // A session the server no longer knows is answered with its message.
         RuntimeEnvironment.getApplication().getSharedPreferences("guru.fr8.android.Preferences", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
         ((ScheduleFragment) home.getFragmentManager().findFragmentByTag("TAG_SCHEDULE_FRAGMENT")).syncSchedule();
-        assertEquals("Please sign in again.", dialogMessage());
+        assertEquals("Please sign in again.", StandIn.alertMessage());
 
         ShadowDialog.reset();
         shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ((ScheduleFragment) home.getFragmentManager().findFragmentByTag("TAG_SCHEDULE_FRAGMENT")).syncSchedule();
-        assertEquals("Oh no. There is no network available right now. Please try again later.", dialogMessage());
+        assertEquals("Oh no. There is no network available right now. Please try again later.", StandIn.alertMessage());
     }
 
-    private static String dialogMessage() {
-        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
 
     @Test
     public void completedLoadsAreListed() {
@@ -124,7 +119,7 @@ public class ScheduleTest {
         final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         StandIn.waitFor(() -> loads(home).getAdapter() != null && loads(home).getAdapter().getCount() == 2);
         home.actionLogout();
-        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        StandIn.alertMessage();
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.waitFor(home::isFinishing);
         ServiceAccount account = new ServiceAccount(home);

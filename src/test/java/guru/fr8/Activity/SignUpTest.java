@@ -3,7 +3,6 @@ package guru.fr8.Activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -47,10 +46,6 @@ public class SignUpTest {
         return started[0];
     }
 
-    private static String dialogMessage() {
-        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
 
     /** Types the USDOT number and leaves its field, which looks it up. */
     private static void lookUpDot(SignupOwnerOperatorActivity signup, String usdot) {
@@ -101,7 +96,7 @@ public class SignUpTest {
         assertEquals("", company.getText().toString());
 
         lookUpDot(signup, "1234567");
-        assertEquals("This USDOT is already in use. Please ask for invitation.", dialogMessage());
+        assertEquals("This USDOT is already in use. Please ask for invitation.", StandIn.alertMessage());
         assertFalse(company.isEnabled());
     }
 
@@ -155,11 +150,11 @@ public class SignUpTest {
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, next(login, ResetPasswordActivity.class)).setup().get();
         type(reset, R.id.editTextEmail, "nobody@freight-app.test");
         reset.onClickReset(null);
-        assertEquals("No account uses this email.", dialogMessage());
+        assertEquals("No account uses this email.", StandIn.alertMessage());
         ShadowDialog.reset();
         type(reset, R.id.editTextEmail, "dale@freight-app.test");
         reset.onClickReset(null);
-        assertEquals("We sent you an email to reset your password.", dialogMessage());
+        assertEquals("We sent you an email to reset your password.", StandIn.alertMessage());
     }
 
     @Test
