@@ -65,7 +65,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onResume();
         MainApplication.activityResumed();
         EventBus.getDefault().register(this);
-        if (!Utility.checkAllPermissions(this)) {
+        if (!Utility.isLocationServicesAvailable(this)) {
             openLocationTrackingActivity();
         }
     }

@@ -35,6 +35,7 @@ import java.time.Duration;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +60,10 @@ public class LocationTrackingTest {
         StandIn.signIn("5551234567", "truck123");
         StandIn.grantAll();
         Application app = RuntimeEnvironment.getApplication();
+        // Camera not yet granted: only missing location opens the location screen.
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertNull(shadowOf(home).getNextStartedActivity());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(ServiceLocation.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(ServiceLocation.class, started).create();
