@@ -541,6 +541,12 @@ public class DetailsFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        DetailsFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
     /**
      * Runs when the dispatcher wants to explain the request. Exactly one of proceed or cancel must
      * be called so the pending request finishes.

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +81,18 @@ public class LoadDetailsTest {
         assertEquals("FR8-101", ((TextView) activity.findViewById(R.id.textViewOrder)).getText().toString());
         assertEquals("PRO-5531", ((TextView) activity.findViewById(R.id.textViewReference)).getText().toString());
         assertEquals("Steel coils", ((TextView) activity.findViewById(R.id.textViewCargo)).getText().toString());
+
+        // Calling the dock asks for the phone permission first; once allowed, the call is placed.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        activity.findViewById(R.id.buttonCallDock).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.CALL_PHONE})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:5552223333", call.getDataString());
 
         tab(activity, 1);
         final GoogleMap[] map = new GoogleMap[1];
