@@ -219,8 +219,8 @@ public class ScheduleFragment extends ListFragment
     //Sync with server
     public void syncSchedule() {
 
-        // The progress dialog opens here for every trigger. On failure it is never hidden, and
-        // with no network no call is made at all.
+        // The progress dialog opens here for every trigger. With no network no call is made at
+        // all, and the failure path answers.
         final BaseActivity activity = (BaseActivity) mContext;
 
         activity.showProgressDialog();
@@ -235,6 +235,7 @@ public class ScheduleFragment extends ListFragment
                 // of exactly 500 still shows the server message.
                 String s = statusCode > 500 ? "Load not found" : message;
 
+                activity.hideProgressDialog();
                 activity.showMessage("", s);
                 // The callback may arrive off the main thread, so view changes are posted to the
                 // UI thread.
@@ -276,13 +277,11 @@ public class ScheduleFragment extends ListFragment
 
         // sync the schedule from remote
         if (activity.hasInternetConnection()) {
-            // If there is no connection, the refresh spinner started by a swipe is not cleared
-            // here.
             mServiceEvent.getSchedule(mServiceAccount.getUserId(), callback);
 
         } else {
 
-            activity.showMessage("", "Oh no. There is no network available right now. Please try again later.");
+            callback.onFailure(null, "Oh no. There is no network available right now. Please try again later.", 0);
 
         }
 
