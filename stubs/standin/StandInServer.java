@@ -7,6 +7,7 @@
  */
 package standin;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -520,7 +521,7 @@ public class StandInServer {
 
     private void dispatch(String path, String body, String authorization) throws Exception {
         long userId = signedIn(authorization);
-        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject request = new Gson().getAdapter(JsonElement.class).fromJson(body).getAsJsonObject();
         if (path.equals("/driver/order/route")) {
             JsonObject load = find("loads", request.get("scheduleId").getAsLong());
             JsonArray points = new JsonArray();

@@ -132,7 +132,7 @@ public class ServiceEvent extends BaseService {
             return;
         }
 
-        if (arrivedDate == null) {
+        if (arrivedDate > System.currentTimeMillis()) {
             callback.onFailure(null, "Arrived and completed times cannot be set in the future.", 400);
             return;
         }
@@ -176,7 +176,7 @@ public class ServiceEvent extends BaseService {
             return;
         }
 
-        if (completedDate == null) {
+        if (completedDate > System.currentTimeMillis()) {
             callback.onFailure(null, "Arrived and completed times cannot be set in the future.", 400);
             return;
         }
@@ -791,9 +791,9 @@ public class ServiceEvent extends BaseService {
             // Only points flagged valid for recalculation are sent. If none are, stopPointList
             // stays empty and the request carries an empty array.
             if (routePoint.getValidForRecalculate()) {
-                // The latitude, longitude and type are written unquoted, while the stop point id
-                // is quoted. Utility.replaceNull is applied to the id before it is inserted.
-                stopPointList = stopPointList + "{\"latitude\" : " + routePoint.getStartAddress().getLocation().getLatitude() + "," + "\"longitude\" : " + routePoint.getStartAddress().getLocation().getLongitude() + "," + "\"stopPointId\" : \"" + Utility.replaceNull(routePoint.getServerId()) + "\"," + "\"type\" : " + routePoint.getType() + "},";
+                // The latitude and longitude are written unquoted, while the stop point id and type
+                // are quoted. Utility.replaceNull is applied to the id before it is inserted.
+                stopPointList = stopPointList + "{\"latitude\" : " + routePoint.getStartAddress().getLocation().getLatitude() + "," + "\"longitude\" : " + routePoint.getStartAddress().getLocation().getLongitude() + "," + "\"stopPointId\" : \"" + Utility.replaceNull(routePoint.getServerId()) + "\"," + "\"type\" : \"" + routePoint.getType() + "\"},";
             }
         }
 
@@ -1019,7 +1019,7 @@ public class ServiceEvent extends BaseService {
 
         // Add middle addresses
         if (middleAddressArray.size() > 0) {
-            URLString += "&waypoints=" + implode("|", middleAddressArray);
+            URLString += "&waypoints=" + implode("%7C", middleAddressArray);
         }
 
         Request request = new Request.Builder()

@@ -2,6 +2,7 @@ package guru.fr8.Service;
 
 import android.app.Application;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 
 import guru.fr8.Application.MainApplication;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -154,6 +156,12 @@ public class ServiceCallsTest {
         Answer planned = new Answer();
         service.getRouteWithScheduleId("101", planned);
         assertEquals(Long.valueOf(1001), ((ModelRoute) planned.await().result).getRoutePointList().get(0).getServerId());
+        // Directions through two intermediate stops.
+        Answer directions = new Answer();
+        service.getGoogleDirections("32.7767,-96.797", "29.7604,-95.3698", new ArrayList<>(Arrays.asList("31.5493,-97.1467", "30.2672,-97.7431")), directions);
+        List<?> path = (List<?>) directions.await().result;
+        assertNull(directions.failure);
+        assertTrue(path.contains(new LatLng(31.5493, -97.1467)) && path.contains(new LatLng(30.2672, -97.7431)));
         Answer missingRoute = new Answer();
         service.getRouteWithScheduleId("999", missingRoute);
         assertEquals("Not found", missingRoute.await().failure);
@@ -194,6 +202,9 @@ public class ServiceCallsTest {
     @Test
     public void stopsAndStoredSchedules() {
         ServiceEvent service = new ServiceEvent(app);
+        Answer future = new Answer();
+        service.stopArrived(1001L, System.currentTimeMillis() + 3 * 24 * 3600 * 1000L, future);
+        assertEquals("Arrived and completed times cannot be set in the future.", future.await().failure);
         Answer arrived = new Answer();
         service.stopArrived(1001L, 1796006000000L, arrived);
         arrived.await();
