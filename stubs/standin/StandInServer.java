@@ -243,7 +243,14 @@ public class StandInServer {
         } else if ((m = match("GET /dots/(\\d+)", route)) != null) {
             for (JsonElement dot : array("dots")) {
                 if (dot.getAsJsonObject().get("usdot").getAsLong() == Long.parseLong(m.group(1))) {
-                    throw json(200, dot);
+                    // Registered once a user holds it.
+                    boolean held = false;
+                    for (JsonElement u : array("users")) {
+                        held |= m.group(1).equals(string(u.getAsJsonObject(), "usdot"));
+                    }
+                    JsonObject answer = dot.getAsJsonObject().deepCopy();
+                    answer.addProperty("registered", held);
+                    throw json(200, answer);
                 }
             }
             throw error(404, "This USDOT number is not registered.");
@@ -419,8 +426,8 @@ public class StandInServer {
                 profile.add(field, user.get(field));
             }
         }
-        if (files.containsKey("avatar/" + user.get("id").getAsString())) {
-            profile.addProperty("profilePicture", "http://storage.example/app/prod/profiles/" + user.get("id").getAsString() + "/profilePicture380x380.jpg");
+        if (user.has("pictureVersion")) {
+            profile.addProperty("profilePicture", "http://storage.example/app/prod/profiles/" + user.get("id").getAsString() + "/profilePicture380x380.jpg?v=" + user.get("pictureVersion").getAsString());
         }
         JsonObject driver = new JsonObject();
         driver.add("fuelcard", user.get("fuelcard"));
@@ -513,6 +520,7 @@ public class StandInServer {
         document.addProperty("uploaded", true);
         if ("user.avatar".equals(string(document, "documentType"))) {
             files.put("avatar/" + document.get("parentId").getAsString(), body);
+            find("users", document.get("parentId").getAsLong()).addProperty("pictureVersion", id);
         }
         throw new Reply(200, "", "text/plain");
     }

@@ -106,7 +106,7 @@ public class ProfileTest {
 
         StandIn.waitFor(() -> text(home, R.id.textViewProfileName).equals("Dallas Hawkins"));
         assertEquals("Houston, TX", text(home, R.id.textViewHometownState));
-        assertEquals("http://storage.example/app/prod/profiles/7/profilePicture380x380.jpg", new ServiceAccount(home).getUser().getProfilePicture());
+        assertEquals("http://storage.example/app/prod/profiles/7/profilePicture380x380.jpg?v=1000", new ServiceAccount(home).getUser().getProfilePicture());
         final ImageView picture = (ImageView) home.findViewById(R.id.imageViewProfile);
         StandIn.waitFor(() -> picture.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
     }

@@ -85,6 +85,10 @@ public class SignUpTest {
         assertEquals("Lone Star Freight", mia.get("companyName").getAsString());
         assertEquals(7654321, mia.get("usdot").getAsLong());
         assertTrue(new ServiceAccount(RuntimeEnvironment.getApplication()).isLoggedIn());
+
+        // The USDOT is taken now.
+        lookUpDot(Robolectric.buildActivity(SignupOwnerOperatorActivity.class).setup().get(), "7654321");
+        assertEquals("This USDOT is already in use. Please ask for invitation.", StandIn.alertMessage());
     }
 
     @Test
