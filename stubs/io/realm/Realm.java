@@ -115,10 +115,6 @@ public class Realm extends BaseRealm {
         closed = true;
     }
 
-    public boolean isClosed() {
-        return closed;
-    }
-
     void remove(RealmModel object) {
         synchronized (STORE) {
             List<RealmModel> objects = table(object.getClass());

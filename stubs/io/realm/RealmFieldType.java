@@ -2,5 +2,5 @@
 package io.realm;
 
 public enum RealmFieldType {
-    INTEGER, BOOLEAN, STRING, BINARY, DATE, FLOAT, DOUBLE, OBJECT, LIST
+    INTEGER, BOOLEAN, STRING, OBJECT, LIST
 }

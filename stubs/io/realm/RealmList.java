@@ -2,21 +2,12 @@
 package io.realm;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import io.realm.internal.LinkView;
 
 public class RealmList<E extends RealmModel> extends ArrayList<E> {
 
     public RealmList() {
-    }
-
-    @SafeVarargs
-    public RealmList(E... objects) {
-        if (objects == null) {
-            throw new IllegalArgumentException("The objects argument cannot be null");
-        }
-        addAll(Arrays.asList(objects));
     }
 
     /** Named by the checked-in proxies, which do not run here. */

@@ -25,7 +25,6 @@ public class ApiClient {
     private String basePath = "https://api.freight-app.example/api";
     private String apiKey;
     private String apiKeyPrefix;
-    private boolean verifyingSsl = true;
     private OkHttpClient httpClient = new OkHttpClient();
     private Gson gson = new Gson();
 
@@ -43,10 +42,9 @@ public class ApiClient {
     }
 
     /**
-     * Certificates are always verified; the flag is kept as the caller set it.
+     * Certificates are always verified.
      */
     public ApiClient setVerifyingSsl(boolean verifyingSsl) {
-        this.verifyingSsl = verifyingSsl;
         return this;
     }
 
@@ -84,7 +82,7 @@ public class ApiClient {
             public void onResponse(Call call, Response response) throws IOException {
                 String text = response.body() != null ? response.body().string() : null;
                 if (!response.isSuccessful()) {
-                    callback.onFailure(new ApiException(response.message(), response.code(), response.headers().toMultimap(), text), response.code(), response.headers().toMultimap());
+                    callback.onFailure(new ApiException(response.message(), text), response.code(), response.headers().toMultimap());
                     return;
                 }
                 T result;

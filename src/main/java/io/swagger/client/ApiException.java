@@ -1,33 +1,18 @@
 package io.swagger.client;
 
-import java.util.List;
-import java.util.Map;
-
 /**
- * A failed API call: the HTTP status (0 when no answer came), headers and body of the answer.
+ * A failed API call, with the body of the answer when one came.
  */
 public class ApiException extends Exception {
-    private int code = 0;
-    private Map<String, List<String>> responseHeaders = null;
     private String responseBody = null;
 
     public ApiException(Throwable throwable) {
         super(throwable);
     }
 
-    public ApiException(String message, int code, Map<String, List<String>> responseHeaders, String responseBody) {
+    public ApiException(String message, String responseBody) {
         super(message);
-        this.code = code;
-        this.responseHeaders = responseHeaders;
         this.responseBody = responseBody;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public Map<String, List<String>> getResponseHeaders() {
-        return responseHeaders;
     }
 
     public String getResponseBody() {

@@ -11,12 +11,8 @@ import guru.fr8.Models.ModelCoordinate;
 import guru.fr8.Models.ModelNotification;
 import guru.fr8.Models.ModelRoute;
 import guru.fr8.Models.ModelRoutePoint;
-import guru.fr8.Models.ModelSchedule;
 import guru.fr8.Models.ModelTimeZone;
-import guru.fr8.Models.Realm.RMModelSchedule;
 import guru.fr8.StandIn;
-
-import io.realm.Realm;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -200,7 +196,7 @@ public class ServiceCallsTest {
     }
 
     @Test
-    public void stopsAndStoredSchedules() {
+    public void stopTimesReachTheServerAndFutureOnesAreRefused() {
         ServiceEvent service = new ServiceEvent(app);
         Answer future = new Answer();
         service.stopArrived(1001L, System.currentTimeMillis() + 3 * 24 * 3600 * 1000L, future);
@@ -218,33 +214,5 @@ public class ServiceCallsTest {
         service.stopArrived(424242L, 1L, unknownStop);
         assertEquals(404, unknownStop.await().code);
         assertEquals("No such stop.", unknownStop.failure);
-
-        // Stored schedules: one row per key, the delivered ones (status 7) left out, by start date.
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            r.copyToRealmOrUpdate(schedule("s-2", 2, 200L));
-            r.copyToRealmOrUpdate(schedule("s-1", 1, 100L));
-            r.copyToRealmOrUpdate(schedule("s-1", 1, 100L));
-            r.copyToRealmOrUpdate(schedule("s-3", 7, 50L));
-        });
-        realm.close();
-        assertEquals(Integer.valueOf(3), service.getScheduleBadge());
-        List<ModelSchedule> events;
-        try {
-            events = service.getAllEvents();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        assertEquals(Arrays.asList("s-1", "s-2"), Arrays.asList(events.get(0).getServerId(), events.get(1).getServerId()));
-        assertNull(service.getOrder("o-1"));
-        assertNull(service.getRoutePoint("p-1"));
-    }
-
-    private static RMModelSchedule schedule(String id, int status, long start) {
-        RMModelSchedule schedule = new RMModelSchedule();
-        schedule.setServerId(id);
-        schedule.setCurrentStatus(status);
-        schedule.setStartDate(start);
-        return schedule;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Google Maps API (only the members the app calls): a plain map that keeps the markers, polylines, camera and info-window adapter it is given. The renderer is not here. */
+/* Stand-in for the Google Maps API (only the members the app calls): a plain map that keeps the markers, polylines and info-window adapter it is given. The renderer is not here. */
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -22,9 +22,7 @@ public class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
-    private CameraUpdate camera;
     private InfoWindowAdapter infoWindowAdapter;
-    private boolean myLocationEnabled;
 
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options);
@@ -44,11 +42,9 @@ public class GoogleMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        camera = update;
     }
 
     public void animateCamera(CameraUpdate update) {
-        camera = update;
     }
 
     public void setPadding(int left, int top, int right, int bottom) {
@@ -59,7 +55,6 @@ public class GoogleMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
@@ -72,10 +67,6 @@ public class GoogleMap {
 
     public List<Polyline> getPolylines() {
         return polylines;
-    }
-
-    public CameraUpdate getCamera() {
-        return camera;
     }
 
     public InfoWindowAdapter getInfoWindowAdapter() {

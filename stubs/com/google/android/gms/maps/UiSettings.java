@@ -1,4 +1,4 @@
-/* Stand-in for the Google Maps API (only the members the app calls): a plain map that keeps the markers, polylines, camera and info-window adapter it is given. The renderer is not here. */
+/* Stand-in for the Google Maps API (only the members the app calls): a plain map that keeps the markers, polylines and info-window adapter it is given. The renderer is not here. */
 package com.google.android.gms.maps;
 
 public class UiSettings {

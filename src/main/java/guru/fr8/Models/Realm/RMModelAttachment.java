@@ -51,10 +51,6 @@ public class RMModelAttachment extends RealmObject {
         this.fullUrl = fullUrl;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }

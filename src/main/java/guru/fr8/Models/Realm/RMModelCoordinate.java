@@ -46,10 +46,6 @@ public class RMModelCoordinate extends RealmObject {
         this.trackDate = trackDate;
     }
 
-    public String getServerId() {
-        return serverId;
-    }
-
     public void setServerId(String serverId) {
         this.serverId = serverId;
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the Google Maps API (only the members the app calls): a plain map that keeps the markers, polylines, camera and info-window adapter it is given. The renderer is not here. */
+/* Stand-in for the Google Maps API (only the members the app calls): a plain map that keeps the markers, polylines and info-window adapter it is given. The renderer is not here. */
 package com.google.android.gms.maps.model;
 
 public class LatLngBounds {
@@ -8,10 +8,6 @@ public class LatLngBounds {
     public LatLngBounds(LatLng southwest, LatLng northeast) {
         this.southwest = southwest;
         this.northeast = northeast;
-    }
-
-    public LatLng getCenter() {
-        return new LatLng((southwest.latitude + northeast.latitude) / 2, (southwest.longitude + northeast.longitude) / 2);
     }
 
     public static final class Builder {

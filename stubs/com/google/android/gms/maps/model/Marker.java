@@ -1,11 +1,9 @@
-/* Stand-in for the Google Maps API (only the members the app calls): a plain map that keeps the markers, polylines, camera and info-window adapter it is given. The renderer is not here. */
+/* Stand-in for the Google Maps API (only the members the app calls): a plain map that keeps the markers, polylines and info-window adapter it is given. The renderer is not here. */
 package com.google.android.gms.maps.model;
 
 public class Marker {
     private final LatLng position;
     private final BitmapDescriptor icon;
-    private float anchorU = 0.5f;
-    private float anchorV = 1f;
 
     public Marker(MarkerOptions options) {
         this.position = options.position;
@@ -21,7 +19,5 @@ public class Marker {
     }
 
     public void setAnchor(float anchorU, float anchorV) {
-        this.anchorU = anchorU;
-        this.anchorV = anchorV;
     }
 }
