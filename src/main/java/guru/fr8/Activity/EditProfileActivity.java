@@ -642,14 +642,13 @@ public class EditProfileActivity extends BaseActivity implements DatePickerFragm
             }
         };
 
-        // The progress dialog was already shown above, and this offline branch shows a message
-        // without hiding it.
+        // The progress dialog was already shown above; the offline branch hides it with its message.
         if (hasInternetConnection()) {
             mServiceAccount.updateAccount(mEditTextFirstName.getText().toString().trim(),
                     mEditTextLastName.getText().toString().trim(), mEditTextEmail.getText().toString().trim(),
                     mPhone.trim(), mDob, mAnniversary, mHireDate, mAddress, callback);
         } else {
-
+            hideProgressDialog();
             showMessage("", "Oh no. There is no network available right now. Please try again later.");
         }
 

@@ -213,8 +213,8 @@ public class HomeActivity extends BaseActivity {
     }
 
     /**
-     * Every replace goes on the back stack, so back presses can step through earlier tab switches.
-     * An index other than 0 or 1 commits an empty transaction.
+     * Every replace goes on the back stack, but back never pops it: onBackPressed returns to the
+     * schedule tab and leaves from there. An index other than 0 or 1 commits an empty transaction.
      */
     private void replaceFragment(int selectedFragment) {
         FragmentManager fragmentManager = getFragmentManager();
@@ -501,7 +501,7 @@ public class HomeActivity extends BaseActivity {
             selectDrawerItem(mNavigationView.getMenu().getItem(0));
         }
         else {
-            super.onBackPressed();
+            finish();
         }
     }
 

@@ -96,13 +96,13 @@ public class LocationSearchActivity extends BaseActivity
             {
                 final String query = s.toString();
                 // Every keystroke starts its own background lookup. Lookups can finish out of
-                // order, so the list shows whichever result arrives last.
+                // order, so a result is shown only while its query is still the field's text.
                 new Thread(new Runnable() {
                     @Override
                     public void run()
                     {
                         final ArrayList<ModelLocationSearch> resultList = mPlaceAPI.autocomplete(query);
-                        updateList(resultList);
+                        updateList(query, resultList);
                     }
                 }).start();
             }
@@ -119,7 +119,7 @@ public class LocationSearchActivity extends BaseActivity
         });
     }
 
-    private void updateList(ArrayList<ModelLocationSearch> resultList)
+    private void updateList(final String query, ArrayList<ModelLocationSearch> resultList)
     {
         // The adapter is built on the background thread and only attached to the list on the UI
         // thread.
@@ -129,7 +129,9 @@ public class LocationSearchActivity extends BaseActivity
             @Override
             public void run()
             {
-                mListView.setAdapter(locationSearchAdapter);
+                if (query.equals(editTextSearch.getText().toString())) {
+                    mListView.setAdapter(locationSearchAdapter);
+                }
             }
         });
     }

@@ -214,9 +214,8 @@ public class OwnerOperatorConnectActivity extends BaseActivity {
 
 		mPassword = mEditTextPassword.getText().toString();
 
-		// Signs in with the phone number from the intent extras; the email field is only
-		// validated, not sent.
-		mServiceAccount.login(mPhone, mPassword, callback);
+		// Signs in with the typed email, which the server takes as the username.
+		mServiceAccount.login(mEditTextEmail.getText().toString().trim(), mPassword, callback);
 	}
 
 	/********************************************************************

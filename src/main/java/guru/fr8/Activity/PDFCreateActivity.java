@@ -58,6 +58,7 @@ public class PDFCreateActivity extends BaseActivity {
     public static final String PDF_OUTPUT_FILENAME = "paperwork.pdf";
     public static final String CAMERA_OUTPUT_FILENAME = "paperwork.jpg";
     private File jpegFileOriginal;
+    private boolean mPermissionRequested;
     private static final int CAPTURE_IMAGE = 1;
 
     //endregion
@@ -168,6 +169,7 @@ public class PDFCreateActivity extends BaseActivity {
         DialogInterface.OnClickListener onClickListener_OK = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
+                mPermissionRequested = true;
                 request.proceed();
             }
         };
@@ -277,8 +279,12 @@ public class PDFCreateActivity extends BaseActivity {
 
     @Override
     public void alertDialogDidHide() {
-        // Dismissing any alert, including the permission rationale, closes this screen.
-        finish();
+        // Dismissing an alert closes this screen, unless the rationale's Allow asked for the
+        // permissions again.
+        if (!mPermissionRequested) {
+            finish();
+        }
+        mPermissionRequested = false;
     }
 
 }

@@ -199,11 +199,7 @@ public class PDFViewActivity extends BaseActivity
         Toast.makeText(this, R.string.permission_camera_documents_denied, Toast.LENGTH_SHORT).show();
     }
 
-    /**
-     * Unlike the other storage handlers, this set also lists CAMERA, which is not among the
-     * permissions loadPDFWithUrl asks for.
-     */
-    @OnNeverAskAgain({Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})
+    @OnNeverAskAgain({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE})
     void showNeverAskForCamera()
     {
         Toast.makeText(this, R.string.permission_camera_documents_neverask, Toast.LENGTH_SHORT).show();

@@ -74,6 +74,11 @@ final class PDFViewActivityPermissionsDispatcher
                         PENDING_LOADPDFWITHURL.grant();
                     }
                 }
+                else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_LOADPDFWITHURL))
+                {
+                    // After a denial, no rationale means the user chose never ask again.
+                    target.showNeverAskForCamera();
+                }
                 else
                 {
                     target.showDeniedForCamera();

@@ -44,6 +44,7 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
     private static final String STATE_USDOT = "STATE_USDOT";
     private static final String STATE_PHONE = "STATE_PHONE";
     private static final String STATE_COMPANY_NAME = "STATE_COMPANY_NAME";
+    private static final String STATE_REGISTERED = "STATE_REGISTERED";
     private ServiceAccount mServiceAccount;
 
     @Bind(R.id.editTextPhone)
@@ -85,6 +86,7 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
             mLastname = savedInstanceState.getString(STATE_LASTNAME);
             mUsdot = savedInstanceState.getString(STATE_USDOT);
             mCompanyName = savedInstanceState.getString(STATE_COMPANY_NAME);
+            mRegistered = savedInstanceState.getBoolean(STATE_REGISTERED);
         }
 
         Bundle extras = getIntent().getExtras();
@@ -123,14 +125,15 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-        // Only the cached fields are saved, not the widget text. mRegistered is not saved, so
-        // after recreation it is false until the USDOT field loses focus again.
+        // Only the cached fields are saved, not the widget text. mRegistered is saved with the
+        // USDOT number it was looked up for.
         savedInstanceState.putString(STATE_INVITATION_CODE, mInvitationCode);
         savedInstanceState.putString(STATE_PHONE, mPhone);
         savedInstanceState.putString(STATE_FIRSTNAME, mFirstname);
         savedInstanceState.putString(STATE_LASTNAME, mLastname);
         savedInstanceState.putString(STATE_USDOT, mUsdot);
         savedInstanceState.putString(STATE_COMPANY_NAME, mCompanyName);
+        savedInstanceState.putBoolean(STATE_REGISTERED, mRegistered);
         super.onSaveInstanceState(savedInstanceState);
     }
 
@@ -146,6 +149,7 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
         mLastname = savedInstanceState.getString(STATE_LASTNAME);
         mUsdot = savedInstanceState.getString(STATE_USDOT);
         mCompanyName = savedInstanceState.getString(STATE_COMPANY_NAME);
+        mRegistered = savedInstanceState.getBoolean(STATE_REGISTERED);
     }
 
     @Override
@@ -301,11 +305,11 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    private void getDot(String dot) {
+    private void getDot(final String usdot) {
         showProgressDialog();
         // The callbacks may arrive off the main thread, so every UI change is posted with
         // runOnUiThread.
-        mServiceAccount.dot(dot, new BaseCallback<DOTDTO>() {
+        mServiceAccount.dot(usdot, new BaseCallback<DOTDTO>() {
 
             @Override
             public void onFailure(Object data, final String message, final int statusCode) {
@@ -317,6 +321,7 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
                         // A 404 means no record exists for this number. The user then types the
                         // company name, and the account is treated as not registered.
                         if (statusCode == 404) {
+                            mUsdot = usdot;
                             mEditTextCompany.setEnabled(true);
                             mEditTextCompany.setText("");
                         } else {
@@ -332,6 +337,7 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
                     @Override
                     public void run() {
                         hideProgressDialog();
+                        mUsdot = usdot;
 
                         mEditTextCompany.setText(Utility.replaceNull(dot.getCompanyName()));
                         mEditTextCompany.setEnabled(false);
@@ -383,9 +389,11 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
 
         if (firstNameValidation && lastNameValidation && usdotValidation && phoneValidation &&
                 companyValidation) {
-            // mRegistered reflects the last lookup, which may belong to a number since edited if
-            // focus never left the field.
-            if (mInvitationCode == null && mRegistered) {
+            // mRegistered reflects the last lookup, made for mUsdot. A number edited since, with
+            // focus still in the field, is looked up first, and GO decides on the next tap.
+            if (!mEditTextDot.getText().toString().trim().equals(mUsdot)) {
+                getDot(mEditTextDot.getText().toString().trim());
+            } else if (mInvitationCode == null && mRegistered) {
                 showMessage("Warning", "This USDOT is already in use. Please ask for invitation.");
             } else if (mRegistered) {
                 goToConnectActivity();

@@ -30,7 +30,7 @@ import java.util.List;
  * with the selected page, and routes to login or sign-up.
  */
 public class WelcomeActivity extends FragmentActivity {
-    public String TAG = BaseActivity.class.getSimpleName();
+    public String TAG = WelcomeActivity.class.getSimpleName();
 
 
     private ServiceAccount mServiceAccount;

@@ -41,6 +41,7 @@ import io.swagger.client.model.LoadEditDTO;
 import io.swagger.client.model.StopDTO;
 
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -366,9 +367,9 @@ public class DetailsFragment extends Fragment {
                 }
             }
 
-            // Every displayed timestamp is formatted in the dock's own time zone. The address must
-            // be non-null here, even though it is null-checked again below.
-            String timezone = stopDTO.getDock().getAddress().getTimeZone();
+            // Every displayed timestamp is formatted in the dock's own time zone, or in the
+            // device's when the dock has no address (null-checked again below).
+            String timezone = stopDTO.getDock().getAddress() != null ? stopDTO.getDock().getAddress().getTimeZone() : TimeZone.getDefault().getID();
 
             // A positive completed time marks the stop done. Done stops always get the checkmark
             // icon and start collapsed.
@@ -388,12 +389,14 @@ public class DetailsFragment extends Fragment {
                     imageViewDropdownArrow.setImageResource(R.drawable.icon_dropdown_open);
 
                     // ETAs are looked up by stop index, so the prediction's ETA list must line up
-                    // with the stop list and contain at least index+1 entries. A null prediction
-                    // throws here.
-                    Long eta = load.getLoadPrediction().getEtas().get(index);
+                    // with the stop list and contain at least index+1 entries. Without a
+                    // prediction no ETA is shown.
+                    if (load.getLoadPrediction() != null) {
+                        Long eta = load.getLoadPrediction().getEtas().get(index);
 
-                    mTextViewETALabel.setText("Next ETA:");
-                    mTextViewETA.setText(Utility.timestampToDate(eta, "HH:mm", "MM/dd", timezone));
+                        mTextViewETALabel.setText("Next ETA:");
+                        mTextViewETA.setText(Utility.timestampToDate(eta, "HH:mm", "MM/dd", timezone));
+                    }
             }
 
             imageViewRoutePoint.setBackgroundResource(imageRes);

@@ -123,12 +123,12 @@ public class DriverStatusChangeFragment extends DialogFragment {
 
     @OnClick(R.id.buttonSave)
     public void onClickSaveButton(Button b) {
-        // A positive time left is sent as 0.0, while zero or a negative value is sent as stored.
+        // A positive time left is sent as picked, while zero or a negative value is sent as 0.0.
         if (mTimeLeftMinutes > 0) {
 
-            statusChange(mDriverStatus, 0.0d);
-        } else if (mTimeLeftMinutes != null) {
             statusChange(mDriverStatus, mTimeLeftMinutes);
+        } else if (mTimeLeftMinutes != null) {
+            statusChange(mDriverStatus, 0.0d);
         } else {
             mActivity.showMessage("Warning", "Please select left time");
         }

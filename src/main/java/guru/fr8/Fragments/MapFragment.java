@@ -63,10 +63,10 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
     static final String STATE_ROUTE = "STATE_ROUTE";
 
     /**
-     * Static, so one inflated layout is shared across instances and recreations. onCreateView
-     * detaches it from any old parent before reusing it.
+     * Kept by this retained instance across recreations. onCreateView detaches it from any old
+     * parent before reusing it.
      */
-    private static View view;
+    private View view;
 
     private Context mContext;
 
@@ -149,7 +149,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // A view can have only one parent. The shared static view is removed from its old
+        // A view can have only one parent. The kept view is removed from its old
         // container first, or adding it again would throw.
         if (view != null) {
             ViewGroup parent = (ViewGroup) view.getParent();
@@ -157,7 +157,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
                 parent.removeView(view);
         }
         try {
-            // If inflation fails, the previously inflated static view is kept. Should no earlier
+            // If inflation fails, the previously inflated view is kept. Should no earlier
             // view exist, the bind below receives null.
             view = inflater.inflate(R.layout.fragment_load_map, container, false);
         } catch (InflateException e) {
@@ -365,8 +365,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
             double latitude = modelUser.getLatitude();
             double longitude = modelUser.getLongitude();
             // A latitude or longitude of exactly 0 is treated as "no location" and leaves the
-            // camera unchanged.
-            if (latitude != 0 && longitude != 0) {
+            // camera unchanged, as does a map that is not ready yet.
+            if (latitude != 0 && longitude != 0 && mMap != null) {
                 CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 18f);
                 mMap.animateCamera(cameraUpdate);
             }
@@ -428,6 +428,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (mMap == null)
+                        return;
                     LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
                     for (int i = 0; i < stopPointList.size(); i++) {

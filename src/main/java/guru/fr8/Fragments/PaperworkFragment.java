@@ -115,8 +115,8 @@ public class PaperworkFragment extends Fragment implements AddDocumentDialogFrag
     public void onResume() {
         super.onResume();
 
-        // The load model is refreshed before the sync because syncDocumentList does nothing while
-        // mModelLoad is null.
+        // The load model is refreshed before the sync because syncDocumentList asks for nothing
+        // while mModelLoad is null.
         loadData();
         syncDocumentList();
     }
@@ -208,8 +208,8 @@ public class PaperworkFragment extends Fragment implements AddDocumentDialogFrag
 
     private void syncDocumentList() {
 
-        // The progress dialog is shown even when no request is sent because mModelLoad is null,
-        // and then it is never hidden.
+        // The progress dialog is shown first, and hidden again at once when there is no load to
+        // ask for.
         final BaseActivity activity = (BaseActivity) mContext;
         activity.showProgressDialog();
         BaseCallback<ArrayList<Document>> cb = new BaseCallback<ArrayList<Document>>() {
@@ -262,6 +262,8 @@ public class PaperworkFragment extends Fragment implements AddDocumentDialogFrag
         // Without a load there is no id to ask for, so no request is made.
         if (mModelLoad != null) {
             mServiceEvent.getDocumentList(mModelLoad.getId(), cb);
+        } else {
+            activity.hideProgressDialog();
         }
     }
 

@@ -276,7 +276,8 @@ public class ProfileFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSyncEvent(SyncEventBus event) {
         // A sync event replaces the account service with a new instance before fetching again; the
-        // previous instance is not destroyed here, only the last one is destroyed in onDestroy.
+        // previous instance is destroyed first, and the last one in onDestroy.
+        mServiceAccount.destroy();
         mServiceAccount = new ServiceAccount(mContext);
         syncProfile();
     }
@@ -297,7 +298,7 @@ public class ProfileFragment extends Fragment {
 
             @Override
             public void onFailure(Object response, String errorMessage, int statusCode) {
-                // The progress dialog is not hidden on failure; only the message is shown.
+                activity.hideProgressDialog();
                 activity.showMessage("", errorMessage);
             }
         };
@@ -305,6 +306,7 @@ public class ProfileFragment extends Fragment {
         if (activity.hasInternetConnection()) {
             mServiceAccount.getProfile(callBack);
         } else {
+            activity.hideProgressDialog();
             activity.showMessage("", "Oh no. There is no network available right now. Please try again later.");
         }
     }

@@ -189,8 +189,8 @@ public class ModelNotification implements Parcelable {
         dest.writeString(this.userName);
         dest.writeString(this.serverId);
         dest.writeValue(this.type);
-        // dropOffLocationString is not written, so it is null after a parcel round trip.
         dest.writeString(this.pickUpLocationString);
+        dest.writeString(this.dropOffLocationString);
         // Boxed fields use writeValue so that null is preserved.
         dest.writeValue(this.read);
         dest.writeValue(this.timeZoneOffset);
@@ -211,6 +211,7 @@ public class ModelNotification implements Parcelable {
         this.serverId = in.readString();
         this.type = (Integer) in.readValue(Integer.class.getClassLoader());
         this.pickUpLocationString = in.readString();
+        this.dropOffLocationString = in.readString();
         this.read = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.timeZoneOffset = (Long) in.readValue(Long.class.getClassLoader());
         this.timeZoneId = in.readString();

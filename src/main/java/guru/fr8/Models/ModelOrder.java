@@ -174,13 +174,15 @@ public class ModelOrder implements Parcelable {
         dest.writeString(this.orderShortId);
         dest.writeString(this.referenceId);
         dest.writeValue(this.currentStatus);
-        // Only the fields up to podAttachments are written; movementId, note, rcAttachments and
-        // otherAttachments are null after a parcel round trip.
         dest.writeList(this.scheduleList);
         // writeTypedList here must be read back with createTypedArrayList and the ModelAttachment
         // CREATOR.
         dest.writeTypedList(this.bolAttachments);
         dest.writeTypedList(this.podAttachments);
+        dest.writeTypedList(this.rcAttachments);
+        dest.writeTypedList(this.otherAttachments);
+        dest.writeString(this.movementId);
+        dest.writeString(this.note);
     }
 
     public ModelOrder() {
@@ -197,6 +199,10 @@ public class ModelOrder implements Parcelable {
         in.readList(this.scheduleList, ModelSchedule.class.getClassLoader());
         this.bolAttachments = in.createTypedArrayList(ModelAttachment.CREATOR);
         this.podAttachments = in.createTypedArrayList(ModelAttachment.CREATOR);
+        this.rcAttachments = in.createTypedArrayList(ModelAttachment.CREATOR);
+        this.otherAttachments = in.createTypedArrayList(ModelAttachment.CREATOR);
+        this.movementId = in.readString();
+        this.note = in.readString();
     }
 
     public static final Creator<ModelOrder> CREATOR = new Creator<ModelOrder>() {

@@ -106,7 +106,7 @@ public class ServiceAccount extends BaseService {
           result.getProfile().getRoles();
 
           // The token is stored before saveUser runs. If saveUser throws, the caller gets
-          // onFailure, but isLoggedIn already returns true.
+          // onFailure and the token is cleared again, so isLoggedIn stays false.
           saveToken(result.getJwt());
 
           LoginProfileDTO userProfile = result.getProfile();
@@ -115,6 +115,7 @@ public class ServiceAccount extends BaseService {
 
           callback.onSuccess(result, statusCode);
         } catch (Exception e) {
+          deleteDefaults();
           callback.onFailure(e, e.getLocalizedMessage(), statusCode);
         }
       }
@@ -191,10 +192,9 @@ public class ServiceAccount extends BaseService {
       ApiCallback networkCallback = generateApiCallback(newCallback);
 
       try {
-        // A non-numeric USDOT makes parseLong throw NumberFormatException out of this method; only
-        // ApiException is caught here.
+        // A non-numeric USDOT is reported to the callback like a failed request.
         dotApi.getByIdAsync(Long.parseLong(usdot), networkCallback);
-      } catch (ApiException e) {
+      } catch (ApiException | NumberFormatException e) {
         callback.onFailure(e, e.getLocalizedMessage(), 0);
       }
     }
@@ -451,9 +451,13 @@ public class ServiceAccount extends BaseService {
     register.setPhone(phone);
     register.setFirstName(firstName);
     register.setLastName(lastName);
-    // parseLong throws on an empty or non-numeric usdot before any request is made, and that
-    // exception is not passed to the callback.
-    register.setUsdot(Long.parseLong(usdot));
+    // An empty or non-numeric usdot fails at once, before any request is made.
+    try {
+      register.setUsdot(Long.parseLong(usdot));
+    } catch (NumberFormatException e) {
+      callback.onFailure(e, e.getLocalizedMessage(), 0);
+      return;
+    }
     register.setCompany(company);
     register.setEmail(email);
     register.setPassword(password);
@@ -517,8 +521,7 @@ public class ServiceAccount extends BaseService {
         public void onSuccess(LoginResponse result, int statusCode, Map<String, List<String>> responseHeaders) {
           System.out.println(result);
           try {
-            // A failure while saving is only printed. Analytics aliasing and onSuccess still run,
-            // so the caller sees success even if nothing was stored.
+            // A failure while saving is reported to the caller, and nothing after it runs.
             saveToken(result.getJwt());
 
             LoginProfileDTO userProfile = result.getProfile();
@@ -527,6 +530,8 @@ public class ServiceAccount extends BaseService {
 
           } catch (Exception e) {
             e.printStackTrace();
+            callback.onFailure(new ApiException(e), statusCode, responseHeaders);
+            return;
           }
 
           MixpanelAPI mixpanelAPI = MixpanelAPI.getInstance(mContext, "YOUR_MIXPANEL_TOKEN");
@@ -808,6 +813,7 @@ public class ServiceAccount extends BaseService {
           realm.where(RMModelSchedule.class).findAll().deleteAllFromRealm();
         }
       });
+      realm.close();
 
       isLoggedOut = true;
     }

@@ -47,6 +47,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -893,9 +894,7 @@ public class ServiceEvent extends BaseService {
         // Get the current offset of the drop-off date's time zone
         TimeZone currentTimeZone = dropOffDate.getTimeZone();
         Calendar currentDt = Calendar.getInstance();
-        int dstOffsetMillis  = currentTimeZone.getOffset(
-                currentDt.get(Calendar.ERA), currentDt.get(Calendar.YEAR), currentDt.get(Calendar.MONTH),
-                currentDt.get(Calendar.DATE), currentDt.get(Calendar.DAY_OF_WEEK), currentDt.get(Calendar.MILLISECOND));
+        int dstOffsetMillis  = currentTimeZone.getOffset(currentDt.getTimeInMillis());
 
         // The drop-off calendar zone's offset is taken at the current moment, not at the chosen
         // dates, and the same value is added to both times. For example, a zone at UTC+1 adds
@@ -1195,12 +1194,12 @@ public class ServiceEvent extends BaseService {
                         // Get time zone
                         try {
                             // The caller's callback fires only from here, after the time zone
-                            // lookup succeeds. The address is therefore returned with its time
-                            // zone id and offset already set.
+                            // lookup answers. The address is therefore returned with its time
+                            // zone id and offset already set, or the lookup's failure is passed on.
                             Callback callback2 = new Callback() {
                                 @Override
                                 public void onFailure(Object data, IOException e) {
-
+                                    callback.onFailure(data, e);
                                 }
 
                                 @Override
@@ -1243,8 +1242,9 @@ public class ServiceEvent extends BaseService {
     }
 
     public void getTimeZone(double latitude, double longitude, final Callback httpCallback) throws Exception {
-        // Latitude and longitude are inserted with the %f format of String.format.
-        String URLString = String.format(kURLGetTimeZone, latitude, longitude);
+        // Latitude and longitude are inserted with the %f format of String.format, with a decimal
+        // point whatever the device's locale.
+        String URLString = String.format(Locale.US, kURLGetTimeZone, latitude, longitude);
 
         Request request = new Request.Builder()
                 .url(URLString)

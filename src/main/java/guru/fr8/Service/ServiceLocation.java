@@ -211,9 +211,9 @@ public class ServiceLocation extends Service implements
     }
 
     protected void stopLocationUpdates() {
-        // This uses the PendingIntent from the last startLocationUpdates call, so that call must
-        // have run first.
-        if(haveLocationPermissions()) {
+        // This uses the PendingIntent from the last startLocationUpdates call; before that call
+        // there are no updates to remove.
+        if(haveLocationPermissions() && mLocationIntent != null) {
             LocationServices.FusedLocationApi.removeLocationUpdates(
                     mGoogleApiClient, mLocationIntent);
         }

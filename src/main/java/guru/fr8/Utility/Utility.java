@@ -161,7 +161,7 @@ public class Utility {
     public static String getDate(ModelAddress location, Long start, Long end, String timeOutputFormat, String dateOutputFormat) {
         String fullDate;
         SimpleDateFormat formatterDropOff = new SimpleDateFormat(timeOutputFormat);
-        formatterDropOff.setTimeZone(TimeZone.getTimeZone("GMT" + location.getTimeZoneOffset().intValue() / 3600));
+        formatterDropOff.setTimeZone(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+d", location.getTimeZoneOffset().intValue() / 3600)));
         Date dateDropOffStart = new Date(start);
         Date dateDropOffEnd = new Date(end);
 
@@ -200,7 +200,7 @@ public class Utility {
             if (timeOutputFormat != null) {
                 formatter.applyPattern(timeOutputFormat);
                 time = formatter.format(date) + " " + timeZoneTemp.getDisplayName(timeZoneTemp.inDaylightTime(date), TimeZone.SHORT, Locale.US);
-                fullDate += separator + time;
+                fullDate += (fullDate.isEmpty() ? "" : separator) + time;
             }
         } else {
             fullDate = "";
@@ -636,7 +636,7 @@ public class Utility {
     public static String getDrivenTime(long durationInMillis) {
 
         String timeValue;
-        int second = (int) durationInMillis / 1000;
+        int second = (int) (durationInMillis / 1000);
         int minutes = second / 60 % 60;
         int hours = second / 3600;
 

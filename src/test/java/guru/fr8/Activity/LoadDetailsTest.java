@@ -3,6 +3,7 @@ package guru.fr8.Activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -10,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -48,6 +51,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -141,6 +145,15 @@ public class LoadDetailsTest {
         denied.onRequestPermissionsResult(requestCode, shadowOf(denied).getLastRequestedPermission().requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals(denied.getString(R.string.permission_camera_documents_neverask), ShadowToast.getTextOfLatestToast());
 
+        // Allow on the rationale asks again, and the screen stays open for the answer.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        PDFCreateActivity asked = Robolectric.buildActivity(PDFCreateActivity.class, intent).setup().get();
+        StandIn.alertMessage();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(asked.isFinishing());
+        assertNotNull(shadowOf(asked).getLastRequestedPermission());
+
         // A session the server no longer knows: the upload is refused and the screen says why.
         RuntimeEnvironment.getApplication().getSharedPreferences("guru.fr8.android.Preferences", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
         File photo = new File(Environment.getExternalStorageDirectory(), "paperwork.jpg");
@@ -162,6 +175,27 @@ public class LoadDetailsTest {
         });
         StandIn.waitFor(() -> failure[0] != null);
         assertEquals("Please sign in again.", failure[0]);
+    }
+
+    @Test
+    public void aLoadWithoutPredictionOrDockAddressIsShownAndAMissingLoadIsAnswered() {
+        JsonObject load = server.data().getAsJsonArray("loads").get(0).getAsJsonObject();
+        load.remove("loadPrediction");
+        JsonArray stops = load.getAsJsonArray("stops");
+        JsonObject middle = stops.get(0).getAsJsonObject().deepCopy();
+        middle.addProperty("id", 1005);
+        middle.getAsJsonObject("dock").remove("address");
+        stops.add(stops.set(1, middle));
+        LoadDetailsActivity activity = open(101);
+        StandIn.waitFor(() -> ((ViewGroup) activity.findViewById(R.id.layoutRoutePoints)).getChildCount() == 3);
+
+        // A load the server does not have: the paperwork tab asks for nothing and keeps no dialog up.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadDetailsActivity.class).putExtra(LoadDetailsActivity.LOAD_ID, Long.valueOf(4242));
+        final LoadDetailsActivity missing = Robolectric.buildActivity(LoadDetailsActivity.class, intent).setup().get();
+        StandIn.alertMessage();
+        tab(missing, 2);
+        StandIn.waitFor(() -> missing.getFragmentManager().findFragmentById(R.id.frame_container) instanceof guru.fr8.Fragments.PaperworkFragment);
+        assertFalse(StandIn.progressShown());
     }
 
     @Test

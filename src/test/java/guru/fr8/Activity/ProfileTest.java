@@ -2,10 +2,13 @@ package guru.fr8.Activity;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
 import android.widget.EditText;
@@ -16,6 +19,9 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import guru.fr8.Fragments.ProfileFragment;
+import guru.fr8.Models.ModelAddress;
+import guru.fr8.Models.ModelLocationSearch;
 import guru.fr8.R;
 import guru.fr8.Service.BaseCallback;
 import guru.fr8.Service.ServiceAccount;
@@ -33,10 +39,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Locale;
 
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +117,75 @@ public class ProfileTest {
         assertEquals("http://storage.example/app/prod/profiles/7/profilePicture380x380.jpg?v=1000", new ServiceAccount(home).getUser().getProfilePicture());
         final ImageView picture = (ImageView) home.findViewById(R.id.imageViewProfile);
         StandIn.waitFor(() -> picture.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
+    }
+
+    @Test
+    public void failedAndOfflineProfileRequestsAreAnswered() {
+        final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_profile, 0);
+        StandIn.waitFor(() -> home.findViewById(R.id.textViewProfileName) != null && text(home, R.id.textViewHometownState).length() > 0);
+        home.findViewById(R.id.buttonEditProfile).performClick();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ProfileFragment profile = (ProfileFragment) home.getFragmentManager().findFragmentByTag("TAG_PROFILE_FRAGMENT");
+
+        // A session the server no longer knows.
+        RuntimeEnvironment.getApplication().getSharedPreferences("guru.fr8.android.Preferences", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
+        profile.syncProfile();
+        assertEquals("Please sign in again.", StandIn.alertMessage());
+        assertFalse(StandIn.progressShown());
+
+        String offline = "Oh no. There is no network available right now. Please try again later.";
+        for (Activity activity : new Activity[]{home, edit}) {
+            shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        }
+        ShadowDialog.reset();
+        profile.syncProfile();
+        assertEquals(offline, StandIn.alertMessage());
+        assertFalse(StandIn.progressShown());
+        ShadowDialog.reset();
+        edit.onClickSave(null);
+        assertEquals(offline, StandIn.alertMessage());
+        assertFalse(StandIn.progressShown());
+    }
+
+    @Test
+    public void anAddressSearchShowsTheCurrentTextsPlacesInAnyLocaleAndAnswersFailures() throws Exception {
+        final LocationSearchActivity search = Robolectric.buildActivity(LocationSearchActivity.class).setup().get();
+        final EditText field = (EditText) search.findViewById(R.id.editTextSearch);
+        final ListView places = (ListView) search.findViewById(R.id.list);
+        // A lookup that answers once the text has changed is not shown.
+        field.setText("Houston");
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1000);
+        field.setText("Austin");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertFalse(places.getAdapter() != null && places.getAdapter().getCount() > 0 && place(places).contains("houston"));
+        StandIn.waitFor(() -> places.getAdapter() != null && places.getAdapter().getCount() == 1 && place(places).contains("austin"));
+
+        // A decimal comma in the device's numbers leaves the time zone lookup as it is.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            places.performItemClick(places.getAdapter().getView(0, null, places), 0, 0);
+            StandIn.waitFor(search::isFinishing);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals("America/Chicago", ((ModelAddress) shadowOf(search).getResultIntent().getParcelableExtra("modelAddress")).getTimeZoneId());
+
+        // A place whose time zone cannot be found is answered.
+        server.data().getAsJsonArray("places").get(2).getAsJsonObject().addProperty("lat", 95);
+        final LocationSearchActivity failed = Robolectric.buildActivity(LocationSearchActivity.class).setup().get();
+        final ListView failedPlaces = (ListView) failed.findViewById(R.id.list);
+        ((EditText) failed.findViewById(R.id.editTextSearch)).setText("Austin");
+        StandIn.waitFor(() -> failedPlaces.getAdapter() != null && failedPlaces.getAdapter().getCount() == 1);
+        failedPlaces.performItemClick(failedPlaces.getAdapter().getView(0, null, failedPlaces), 0, 0);
+        assertEquals("Couldn't get timezone for current location", StandIn.alertMessage());
+        assertFalse(StandIn.progressShown());
+    }
+
+    private static String place(ListView places) {
+        return ((ModelLocationSearch) places.getAdapter().getItem(0)).getPlaceId();
     }
 
     @Test

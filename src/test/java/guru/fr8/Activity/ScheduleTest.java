@@ -1,7 +1,6 @@
 package guru.fr8.Activity;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -70,15 +69,6 @@ public class ScheduleTest {
         stopDialog.findViewById(R.id.buttonSave).performClick();
     }
 
-    private static boolean progressShown() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof ProgressDialog && dialog.isShowing()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void loadsAreListedAndStopsMarkedArrivedAndCompleted() {
         final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -108,13 +98,13 @@ public class ScheduleTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("guru.fr8.android.Preferences", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
         ((ScheduleFragment) home.getFragmentManager().findFragmentByTag("TAG_SCHEDULE_FRAGMENT")).syncSchedule();
         assertEquals("Please sign in again.", StandIn.alertMessage());
-        assertFalse(progressShown());
+        assertFalse(StandIn.progressShown());
 
         ShadowDialog.reset();
         shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ((ScheduleFragment) home.getFragmentManager().findFragmentByTag("TAG_SCHEDULE_FRAGMENT")).syncSchedule();
         assertEquals("Oh no. There is no network available right now. Please try again later.", StandIn.alertMessage());
-        assertFalse(progressShown());
+        assertFalse(StandIn.progressShown());
     }
 
 

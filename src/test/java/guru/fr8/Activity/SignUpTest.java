@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
@@ -52,6 +53,10 @@ public class SignUpTest {
         EditText dot = (EditText) signup.findViewById(R.id.editTextDot);
         dot.setText(usdot);
         dot.getOnFocusChangeListener().onFocusChange(dot, false);
+    }
+
+    private static String company(Activity activity) {
+        return ((EditText) activity.findViewById(R.id.editTextCompany)).getText().toString();
     }
 
     private JsonObject user(String phone) {
@@ -130,6 +135,8 @@ public class SignUpTest {
         final SignupOwnerOperatorActivity signup = Robolectric.buildActivity(SignupOwnerOperatorActivity.class, next(type, SignupOwnerOperatorActivity.class)).setup().get();
         lookUpDot(signup, "1234567");
         StandIn.waitFor(() -> ((EditText) signup.findViewById(R.id.editTextCompany)).getText().length() > 0);
+        // A new phone number: the connect step signs in with the account's email.
+        type(signup, R.id.editTextPhone, "5551112222");
         signup.actionGo(null);
 
         OwnerOperatorConnectActivity connect = Robolectric.buildActivity(OwnerOperatorConnectActivity.class, next(signup, OwnerOperatorConnectActivity.class)).setup().get();
@@ -138,6 +145,41 @@ public class SignUpTest {
         connect.actionLogin(null);
         next(connect, HomeActivity.class);
         assertTrue(server.data().getAsJsonArray("invitations").get(1).getAsJsonObject().has("accepted"));
+    }
+
+    @Test
+    public void aUsdotIsRoutedByTheLookUpOfItsOwnNumber() {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), RegisterUserTypeActivity.class).putExtra("INVITATION_CODE", "INV-0815");
+        RegisterUserTypeActivity type = Robolectric.buildActivity(RegisterUserTypeActivity.class, link).setup().get();
+        ActivityController<SignupOwnerOperatorActivity> controller = Robolectric.buildActivity(SignupOwnerOperatorActivity.class, next(type, SignupOwnerOperatorActivity.class)).setup();
+        lookUpDot(controller.get(), "1234567");
+        StandIn.waitFor(() -> company(controller.get()).length() > 0);
+
+        // After a rotation the registered USDOT still leads to the connect step.
+        final SignupOwnerOperatorActivity signup = controller.recreate().get();
+        signup.actionGo(null);
+        next(signup, OwnerOperatorConnectActivity.class);
+
+        // A number edited while its field keeps the focus is looked up before GO routes it.
+        ((EditText) signup.findViewById(R.id.editTextDot)).setText("7654321");
+        signup.actionGo(null);
+        StandIn.waitFor(() -> company(signup).equals("Lone Star Freight"));
+        signup.actionGo(null);
+        next(signup, OwnerOperatorSetPasswordActivity.class);
+    }
+
+    @Test
+    public void aUsdotWithOtherCharactersIsAnsweredOnLookUpAndSignUp() {
+        lookUpDot(Robolectric.buildActivity(SignupOwnerOperatorActivity.class).setup().get(), "12a4567");
+        assertEquals("For input string: \"12a4567\"", StandIn.alertMessage());
+
+        ShadowDialog.reset();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnerOperatorSetPasswordActivity.class).putExtra("PHONE", "5552468000").putExtra("USDOT", "12a4567");
+        OwnerOperatorSetPasswordActivity password = Robolectric.buildActivity(OwnerOperatorSetPasswordActivity.class, intent).setup().get();
+        type(password, R.id.editTextEmail, "mia@freight-app.test");
+        type(password, R.id.editTextPassword, "haul2026");
+        password.actionSignUp(null);
+        assertEquals("For input string: \"12a4567\"", StandIn.alertMessage());
     }
 
     @Test
