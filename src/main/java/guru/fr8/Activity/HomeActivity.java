@@ -78,9 +78,6 @@ public class HomeActivity extends BaseActivity {
     private Intent mLocationIntentService;
     // state save
     private int mMenuSelectedIndex = 0;
-    /**
-     * Not read in the code shown.
-     */
     public static final String SELECTED_TAB = "SELECTED_TAB";
     static final String STATE_MENU_INDEX = "STATE_MENU_INDEX";
     private static final String TAG_SCHEDULE_FRAGMENT = "TAG_SCHEDULE_FRAGMENT";
@@ -338,8 +335,8 @@ public class HomeActivity extends BaseActivity {
         }
     };
     /**
-     * Not called in the code shown. The alarm repeats every 10000 ms with an RTC_WAKEUP, which
-     * wakes the device.
+     * Nothing calls it. The alarm repeats every 10000 ms with an RTC_WAKEUP, which wakes the
+     * device.
      */
     public void scheduleAlarm() {
         // Construct an intent that will execute the AlarmReceiver
