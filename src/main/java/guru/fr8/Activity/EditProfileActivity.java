@@ -411,8 +411,8 @@ public class EditProfileActivity extends BaseActivity implements DatePickerFragm
         String formattedNumber = mModelUser.getMobile();
         // Expects at least six digits of bare mobile digits. For example, 5551234567 becomes (555)
         // 123-4567. A shorter string throws StringIndexOutOfBoundsException.
-        String phoneNUmber = "(" + formattedNumber.substring(0, 3) + ") " + formattedNumber.substring(3, 6) + "-" + formattedNumber.substring(6);
-        mEditTextPhone.setText(phoneNUmber);
+        String phoneNumber = "(" + formattedNumber.substring(0, 3) + ") " + formattedNumber.substring(3, 6) + "-" + formattedNumber.substring(6);
+        mEditTextPhone.setText(phoneNumber);
 
         Uri uri = Uri.parse(Utility.replaceNull(mModelUser.getProfilePicture()));
         Picasso.with(this).load(uri).placeholder(R.drawable.icon_avatar).into(mImageViewProfile);

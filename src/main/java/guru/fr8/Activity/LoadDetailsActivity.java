@@ -47,7 +47,7 @@ public class LoadDetailsActivity extends BaseActivity
     private Long mLoadId;
     private ModelRoute mModelRoute;
     private DetailsFragment mDetailsFragment;
-    private MapFragment mMapfragment;
+    private MapFragment mMapFragment;
     private PaperworkFragment mPaperworkFragment;
     private ServiceEvent mServiceEvent;
 
@@ -64,15 +64,15 @@ public class LoadDetailsActivity extends BaseActivity
         // Fragments are looked up by tag first so that, after recreation, the instances the
         // FragmentManager restored are reused instead of duplicated.
         mDetailsFragment = (DetailsFragment) fm.findFragmentByTag(TAG_DETAILS_FRAGMENT);
-        mMapfragment = (MapFragment) fm.findFragmentByTag(TAG_MAP_FRAGMENT);
+        mMapFragment = (MapFragment) fm.findFragmentByTag(TAG_MAP_FRAGMENT);
         mPaperworkFragment = (PaperworkFragment) fm.findFragmentByTag(TAG_PAPERWORK_FRAGMENT);
 
         if (mDetailsFragment == null) {
             mDetailsFragment = new DetailsFragment();
         }
 
-        if (mMapfragment == null) {
-            mMapfragment = new MapFragment();
+        if (mMapFragment == null) {
+            mMapFragment = new MapFragment();
         }
 
         if (mPaperworkFragment == null) {
@@ -256,7 +256,7 @@ public class LoadDetailsActivity extends BaseActivity
                 mDetailsFragment.refreshData();
                 break;
             case 1:
-                mMapfragment.refreshData();
+                mMapFragment.refreshData();
                 break;
             case 2:
                 mPaperworkFragment.refreshData();
@@ -288,7 +288,7 @@ public class LoadDetailsActivity extends BaseActivity
                 transaction.replace(R.id.frame_container, mDetailsFragment, TAG_DETAILS_FRAGMENT);
                 break;
             case 1:
-                transaction.replace(R.id.frame_container, mMapfragment, TAG_MAP_FRAGMENT);
+                transaction.replace(R.id.frame_container, mMapFragment, TAG_MAP_FRAGMENT);
                 break;
             case 2:
                 transaction.replace(R.id.frame_container, mPaperworkFragment, TAG_PAPERWORK_FRAGMENT);

@@ -168,10 +168,10 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
 
         setupTOSAndPrivacy();
         setupPhoneFormatting();
-        setupDotListner();
+        setupDotListener();
     }
 
-    private void setupDotListner() {
+    private void setupDotListener() {
         // Company name starts read-only. It is opened for typing only when the lookup returns 404,
         // meaning the USDOT number is unknown.
         mEditTextCompany.setEnabled(false);
@@ -263,13 +263,13 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
 
         SpannableStringBuilder ssBuilder = new SpannableStringBuilder(text);
 
-        ClickableSpan redClickableSpan = new ClickableSpan() {
+        ClickableSpan termsClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 onClickTermsOfUse();
             }
         };
-        ClickableSpan greenClickableSpan = new ClickableSpan() {
+        ClickableSpan privacyClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 onClickPrivacyPolicy();
@@ -279,13 +279,13 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
         // The span bounds come from indexOf on the same literal, so renaming the link text in the
         // sentence breaks the span. If the text is not found, the start is -1 and setSpan throws.
         ssBuilder.setSpan(
-                redClickableSpan, // Span to add
+                termsClickableSpan, // Span to add
                 text.indexOf("Terms of use"), // Start of the span (inclusive)
                 text.indexOf("Terms of use") + String.valueOf("Terms of use").length(), // End of the span (exclusive)
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // Do not extend the span when text add later
 
         ssBuilder.setSpan(
-                greenClickableSpan, // Span to add
+                privacyClickableSpan, // Span to add
                 text.indexOf("Privacy Policy"), // Start of the span (inclusive)
                 text.indexOf("Privacy Policy") + String.valueOf("Privacy Policy").length(), // End of the span (exclusive)
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // Do not extend the span when text add later
@@ -482,13 +482,13 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
     private Boolean checkCompanyValidation() {
         Boolean valid;
 
-        TextInputLayout textInputDot = (TextInputLayout) findViewById(R.id.textInputCompany);
+        TextInputLayout textInputCompany = (TextInputLayout) findViewById(R.id.textInputCompany);
         int companyLength = mEditTextCompany.getText().toString().trim().length();
         if (companyLength == 0) {
-            textInputDot.setError("Please enter company name");
+            textInputCompany.setError("Please enter company name");
             valid = false;
         } else {
-            textInputDot.setError(null);
+            textInputCompany.setError(null);
             valid = true;
         }
         return valid;

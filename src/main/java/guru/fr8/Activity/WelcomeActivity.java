@@ -53,16 +53,16 @@ public class WelcomeActivity extends FragmentActivity {
 
     @OnClick(R.id.buttonLogin)
     public void onClickLogin(Button buttonLogin) {
-        Intent localIntent = new Intent(this, LoginActivity.class);
+        Intent intent = new Intent(this, LoginActivity.class);
 
-        startActivity(localIntent);
+        startActivity(intent);
     }
 
     @OnClick(R.id.buttonRegister)
     public void onClickSignUp(Button buttonSignUp) {
-        Intent localIntent = new Intent(this, RegisterUserTypeActivity.class);
+        Intent intent = new Intent(this, RegisterUserTypeActivity.class);
 
-        startActivity(localIntent);
+        startActivity(intent);
     }
 
     @Override

@@ -90,9 +90,10 @@ public class CompletedLoadsAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         // When the item is null, a recycled view keeps the previous row's text.
         if (rowItem != null) {
-            ModelAddress modelAddressO = new ModelAddress(rowItem.getOrigin());
-            ModelAddress modelAddressD = new ModelAddress(rowItem.getDestination());
-            holder.textViewPickUpDropOffAddress.setText(String.format("%s - %s", modelAddressO.getCityAddress(), modelAddressD.getCityAddress()));
+            ModelAddress originAddress = new ModelAddress(rowItem.getOrigin());
+            ModelAddress destinationAddress = new ModelAddress(rowItem.getDestination());
+            holder.textViewPickUpDropOffAddress.setText(String.format("%s - %s", originAddress.getCityAddress(), destinationAddress.getCityAddress()));
+
 
             // Both dates use the origin's time zone, including the completion date at the
             // destination.

@@ -555,7 +555,7 @@ public class DetailsFragment extends Fragment {
      * be called so the pending request finishes.
      */
     @OnShowRationale(Manifest.permission.CALL_PHONE)
-    public void showRationaleForLocation(final PermissionRequest request) {
+    public void showRationaleForPhone(final PermissionRequest request) {
         DialogInterface.OnClickListener onPositive = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -573,12 +573,12 @@ public class DetailsFragment extends Fragment {
     }
 
     @OnPermissionDenied(Manifest.permission.CALL_PHONE)
-    public void showDeniedForLocation() {
+    public void showDeniedForPhone() {
         Toast.makeText(mActivity, R.string.permission_phone_denied, Toast.LENGTH_SHORT).show();
     }
 
     @OnNeverAskAgain(Manifest.permission.CALL_PHONE)
-    void showNeverAskForLocation() {
+    void showNeverAskForPhone() {
         Toast.makeText(mActivity, R.string.permission_phone_neverask, Toast.LENGTH_SHORT).show();
     }
 

@@ -24,16 +24,16 @@ final class DetailsFragmentPermissionsDispatcher {
     private DetailsFragmentPermissionsDispatcher() {
     }
 
-    static void callPhoneWithCheck(DetailsFragment target, String mPhoneNumber) {
+    static void callPhoneWithCheck(DetailsFragment target, String phoneNumber) {
         // With the permission already held, the call goes ahead without any prompt.
         if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_CALLPHONE)) {
-            target.callPhone(mPhoneNumber);
+            target.callPhone(phoneNumber);
         } else {
             // Stored before either branch so that both the rationale path and the system prompt
             // can complete it later.
-            PENDING_CALLPHONE = new CallPhonePermissionRequest(target, mPhoneNumber);
+            PENDING_CALLPHONE = new CallPhonePermissionRequest(target, phoneNumber);
             if (PermissionUtilsV13.getInstance().shouldShowRequestPermissionRationale(target, PERMISSION_CALLPHONE)) {
-                target.showRationaleForLocation(PENDING_CALLPHONE);
+                target.showRationaleForPhone(PENDING_CALLPHONE);
             } else {
                 PermissionUtilsV13.getInstance().requestPermissions(target, PERMISSION_CALLPHONE, REQUEST_CALLPHONE);
             }
@@ -47,16 +47,16 @@ final class DetailsFragmentPermissionsDispatcher {
                 // Below target SDK 23, grantResults may not reflect the real state, so the actual
                 // permission is checked instead.
                 if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_CALLPHONE)) {
-                    target.showDeniedForLocation();
+                    target.showDeniedForPhone();
                     break;
                 } else if (PermissionUtils.verifyPermissions(grantResults)) {
                     if (PENDING_CALLPHONE != null) {
                         PENDING_CALLPHONE.grant();
                     }
                 } else if (!PermissionUtilsV13.getInstance().shouldShowRequestPermissionRationale(target, PERMISSION_CALLPHONE)) {
-                    target.showNeverAskForLocation();
+                    target.showNeverAskForPhone();
                 } else {
-                    target.showDeniedForLocation();
+                    target.showDeniedForPhone();
                 }
                 // Cleared after every result so a stale request cannot place the call later.
                 PENDING_CALLPHONE = null;
@@ -89,7 +89,7 @@ final class DetailsFragmentPermissionsDispatcher {
         public void cancel() {
             DetailsFragment target = weakTarget.get();
             if (target == null) return;
-            target.showDeniedForLocation();
+            target.showDeniedForPhone();
         }
 
         @Override

@@ -172,7 +172,8 @@ public class DriverStatusChangeFragment extends DialogFragment {
         alertDialog.show();
     }
 
-    private void statusChange(String driverStatus, Double mTimeLeftMinutes) {
+    private void statusChange(String driverStatus, Double timeLeftMinutes) {
+
 
         // Captured locally so the callbacks still reach the activity after onDetach sets mActivity
         // to null.

@@ -289,12 +289,12 @@ public class PaperworkFragment extends Fragment implements AddDocumentDialogFrag
         }else {
 
 
-            DialogInterface.OnClickListener listener2 = new DialogInterface.OnClickListener() {
+            DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                 }
             };
 
-            mActivity.showAlert("Oh no. There is no network available right now. Please try again later.", null, "Ok", listener2, null, null, null);
+            mActivity.showAlert("Oh no. There is no network available right now. Please try again later.", null, "Ok", listener, null, null, null);
         }
     }
 
@@ -311,12 +311,12 @@ public class PaperworkFragment extends Fragment implements AddDocumentDialogFrag
         }else {
 
 
-            DialogInterface.OnClickListener listener2 = new DialogInterface.OnClickListener() {
+            DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                 }
             };
 
-            mActivity.showAlert("Oh no. There is no network available right now. Please try again later.", null, "Ok", listener2, null, null, null);
+            mActivity.showAlert("Oh no. There is no network available right now. Please try again later.", null, "Ok", listener, null, null, null);
         }
     }
 

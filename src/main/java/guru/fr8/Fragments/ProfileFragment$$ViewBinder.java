@@ -37,8 +37,8 @@ public class ProfileFragment$$ViewBinder<T extends guru.fr8.Fragments.ProfileFra
     target.mTextViewDriverId = finder.castView(view, R.id.textViewDriverId, "field 'mTextViewDriverId'");
     view = finder.findRequiredView(source, R.id.textViewFuelCard, "field 'mTextViewFuelCard'");
     target.mTextViewFuelCard = finder.castView(view, R.id.textViewFuelCard, "field 'mTextViewFuelCard'");
-    view = finder.findRequiredView(source, R.id.textViewMobile, "field 'mmTextViewMobile'");
-    target.mmTextViewMobile = finder.castView(view, R.id.textViewMobile, "field 'mmTextViewMobile'");
+    view = finder.findRequiredView(source, R.id.textViewMobile, "field 'mTextViewMobile'");
+    target.mTextViewMobile = finder.castView(view, R.id.textViewMobile, "field 'mTextViewMobile'");
     view = finder.findRequiredView(source, R.id.textViewEmail, "field 'mTextViewEmail'");
     target.mTextViewEmail = finder.castView(view, R.id.textViewEmail, "field 'mTextViewEmail'");
     view = finder.findRequiredView(source, R.id.textViewHometownState, "field 'mTextViewHometownState'");
@@ -106,7 +106,7 @@ public class ProfileFragment$$ViewBinder<T extends guru.fr8.Fragments.ProfileFra
     target.mTextViewUsdot = null;
     target.mTextViewDriverId = null;
     target.mTextViewFuelCard = null;
-    target.mmTextViewMobile = null;
+    target.mTextViewMobile = null;
     target.mTextViewEmail = null;
     target.mTextViewHometownState = null;
     target.mTextViewDob = null;

@@ -79,7 +79,7 @@ public class ProfileFragment extends Fragment {
     TextView mTextViewFuelCard;
 
     @Bind(R.id.textViewMobile)
-    TextView mmTextViewMobile;
+    TextView mTextViewMobile;
 
     @Bind(R.id.textViewEmail)
     TextView mTextViewEmail;
@@ -238,29 +238,30 @@ public class ProfileFragment extends Fragment {
             if (dob.equals("")) {
                 dob = "MM/DD/YY";
             }
-            String ar = "MM/dd/yy";
-            ar = Utility.formattedDate(mModelUser.getAnniversary(), ar);
-            if (ar.equals("")) {
-                ar = "MM/DD/YY";
+            String anniversary = "MM/dd/yy";
+            anniversary = Utility.formattedDate(mModelUser.getAnniversary(), anniversary);
+            if (anniversary.equals("")) {
+                anniversary = "MM/DD/YY";
             }
-            String hd = "MM/dd/yy";
-            hd = Utility.formattedDate(mModelUser.getHireDate(), hd);
-            if (hd.equals("")) {
-                hd = "MM/DD/YY";
+            String hireDate = "MM/dd/yy";
+            hireDate = Utility.formattedDate(mModelUser.getHireDate(), hireDate);
+            if (hireDate.equals("")) {
+                hireDate = "MM/DD/YY";
             }
 
             mTextViewDob.setText(dob);
-            mTextViewAnniversary.setText(ar);
-            mTextViewHireDate.setText(hd);
+            mTextViewAnniversary.setText(anniversary);
+            mTextViewHireDate.setText(hireDate);
+
             String formattedNumber = PhoneNumberUtils.formatNumber(mModelUser.getMobile(), "US");
-            mmTextViewMobile.setText(formattedNumber);
+            mTextViewMobile.setText(formattedNumber);
             // getAddress() is dereferenced without a check, so a user with no address throws here.
             mTextViewHometownState.setText(mModelUser.getAddress().getCityAddress());
             if (mModelUser.getMemberSince() != null) {
                 // Member-since shows month and two-digit year only, for example March 2019 becomes
                 // "03/19".
-                SimpleDateFormat formatterPickUp = new SimpleDateFormat("MM/yy");
-                mTextViewMemberSince.setText(formatterPickUp.format(mModelUser.getMemberSince()));
+                SimpleDateFormat formatterMemberSince = new SimpleDateFormat("MM/yy");
+                mTextViewMemberSince.setText(formatterMemberSince.format(mModelUser.getMemberSince()));
             }
 
             // A missing picture becomes whatever replaceNull returns, and Picasso then shows the

@@ -85,7 +85,7 @@ public class ScheduleFragment extends ListFragment
 
         // Registers with the default EventBus. It must stay balanced with the unregister call in
         // onDestroy, because registering the same subscriber twice makes EventBus throw.
-        startSyncTimer();
+        registerEventBus();
 
     }
 
@@ -155,7 +155,7 @@ public class ScheduleFragment extends ListFragment
         super.onStart();
     }
 
-    private void startSyncTimer() {
+    private void registerEventBus() {
         // register event bus
         EventBus.getDefault().register(this);
 

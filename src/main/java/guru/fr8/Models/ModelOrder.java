@@ -89,8 +89,8 @@ public class ModelOrder implements Parcelable {
         return bolAttachments;
     }
 
-    public void setBolAttachments(ArrayList<ModelAttachment> BOLAttachments) {
-        this.bolAttachments = BOLAttachments;
+    public void setBolAttachments(ArrayList<ModelAttachment> bolAttachments) {
+        this.bolAttachments = bolAttachments;
     }
 
     public ArrayList<ModelAttachment> getPodAttachments() {

@@ -69,10 +69,11 @@ public class ModelSchedule implements Parcelable {
     public ArrayList<ModelRoutePoint> getRoutePointList(RealmList<RMModelRoutePoint> realmList) {
         ArrayList<ModelRoutePoint> arrayList = new ArrayList<>();
         if (realmList != null) {
-            for (RMModelRoutePoint model : realmList) {
-                ModelRoutePoint realmModel = new ModelRoutePoint(model);
-                arrayList.add(realmModel);
+            for (RMModelRoutePoint realmModel : realmList) {
+                ModelRoutePoint model = new ModelRoutePoint(realmModel);
+                arrayList.add(model);
             }
+
         }
 
         return arrayList;

@@ -580,23 +580,23 @@ public class ServiceAccount extends BaseService {
     user.setEmail(email);
 
     if (address != null) {
-      Fr8Address addres = new Fr8Address();
-      addres.setCity(address.getCity());
-      addres.setCountry(address.getCountry());
-      addres.setState(address.getRegion());
-      addres.setStreetAddr1(address.getStreetAddress());
-      addres.setTimeZone(address.getTimeZoneId());
+      Fr8Address fr8Address = new Fr8Address();
+      fr8Address.setCity(address.getCity());
+      fr8Address.setCountry(address.getCountry());
+      fr8Address.setState(address.getRegion());
+      fr8Address.setStreetAddr1(address.getStreetAddress());
+      fr8Address.setTimeZone(address.getTimeZoneId());
       // A zip that is not purely numeric, for example one containing a letter or a dash, is
       // dropped silently and the address is sent without a zip.
       try {
-        addres.setZip(Integer.parseInt(address.getZipCode()));
+        fr8Address.setZip(Integer.parseInt(address.getZipCode()));
       } catch (Exception e) {
       }
       // getLocation() must be non-null whenever an address is given.
-      addres.setLat(address.getLocation().getLatitude());
-      addres.setLon(address.getLocation().getLongitude());
+      fr8Address.setLat(address.getLocation().getLatitude());
+      fr8Address.setLon(address.getLocation().getLongitude());
 
-      user.setAddress(addres);
+      user.setAddress(fr8Address);
     }
 
     UserProfile body = new UserProfile();
@@ -945,10 +945,10 @@ public class ServiceAccount extends BaseService {
     return error;
   }
 
-  public Boolean checkNewPasswordAndRepeatPasswordValidation(String newPassword, String repeatPAssword) {
+  public Boolean checkNewPasswordAndRepeatPasswordValidation(String newPassword, String repeatPassword) {
     // The comparison is exact and case-sensitive, and a null newPassword throws
     // NullPointerException.
-    if (newPassword.equals(repeatPAssword)) {
+    if (newPassword.equals(repeatPassword)) {
       return true;
     } else {
       return false;

@@ -364,32 +364,32 @@ public class ServiceEvent extends BaseService {
     private void saveEvents(final List<ModelSchedule> events) throws Exception {
         Realm realm = Realm.getDefaultInstance();
 
-        final RealmQuery<RMModelOrder> query0 = realm.where(RMModelOrder.class);
-        final RealmQuery<RMModelSchedule> query1 = realm.where(RMModelSchedule.class);
-        final RealmQuery<RMModelRoutePoint> query2 = realm.where(RMModelRoutePoint.class);
-        final RealmQuery<RMModelContact> query3 = realm.where(RMModelContact.class);
-        final RealmQuery<RMModelAttachment> query4 = realm.where(RMModelAttachment.class);
-        final RealmQuery<RMModelAddress> query5 = realm.where(RMModelAddress.class);
+        final RealmQuery<RMModelOrder> orderQuery = realm.where(RMModelOrder.class);
+        final RealmQuery<RMModelSchedule> scheduleQuery = realm.where(RMModelSchedule.class);
+        final RealmQuery<RMModelRoutePoint> routePointQuery = realm.where(RMModelRoutePoint.class);
+        final RealmQuery<RMModelContact> contactQuery = realm.where(RMModelContact.class);
+        final RealmQuery<RMModelAttachment> attachmentQuery = realm.where(RMModelAttachment.class);
+        final RealmQuery<RMModelAddress> addressQuery = realm.where(RMModelAddress.class);
 
         // These results are live Realm collections bound to this instance, so they are deleted
         // inside the transaction on the same thread.
-        final RealmResults<RMModelOrder> results0 = query0.findAll();
-        final RealmResults<RMModelSchedule> results1 = query1.findAll();
-        final RealmResults<RMModelRoutePoint> results2 = query2.findAll();
-        final RealmResults<RMModelContact> results3 = query3.findAll();
-        final RealmResults<RMModelAttachment> results4 = query4.findAll();
-        final RealmResults<RMModelAddress> results5 = query5.findAll();
+        final RealmResults<RMModelOrder> orders = orderQuery.findAll();
+        final RealmResults<RMModelSchedule> schedules = scheduleQuery.findAll();
+        final RealmResults<RMModelRoutePoint> routePoints = routePointQuery.findAll();
+        final RealmResults<RMModelContact> contacts = contactQuery.findAll();
+        final RealmResults<RMModelAttachment> attachments = attachmentQuery.findAll();
+        final RealmResults<RMModelAddress> addresses = addressQuery.findAll();
 
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // Delete all matches
-                results0.deleteAllFromRealm();
-                results1.deleteAllFromRealm();
-                results2.deleteAllFromRealm();
-                results3.deleteAllFromRealm();
-                results4.deleteAllFromRealm();
-                results5.deleteAllFromRealm();
+                orders.deleteAllFromRealm();
+                schedules.deleteAllFromRealm();
+                routePoints.deleteAllFromRealm();
+                contacts.deleteAllFromRealm();
+                attachments.deleteAllFromRealm();
+                addresses.deleteAllFromRealm();
             }
         });
 
@@ -492,12 +492,12 @@ public class ServiceEvent extends BaseService {
 
         query.equalTo("serverId", orderId);
 
-        RMModelOrder routePoint = query.findFirst();
+        RMModelOrder rmModelOrder = query.findFirst();
 
         ModelOrder modelOrder = null;
 
-        if (routePoint != null) {
-            modelOrder = new ModelOrder(routePoint);
+        if (rmModelOrder != null) {
+            modelOrder = new ModelOrder(rmModelOrder);
         }
 
         realm.close();
@@ -638,26 +638,25 @@ public class ServiceEvent extends BaseService {
      */
     private void uploadToS3(final File document, String uploadURL, final BaseCallback callback) {
 
-        Request request1 = new Request.Builder()
+        Request request = new Request.Builder()
                 .url(uploadURL)
                 .put(RequestBody.create(MEDIA_TYPE_PDF, document))
                 .build();
 
-        Call call = this.mClient.newCall(request1);
+        Call call = this.mClient.newCall(request);
         okhttp3.Callback newCallback = new okhttp3.Callback() {
             @Override
-            public void onFailure(Call call1, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 // Network errors are also reported with code 400.
                 callback.onFailure(e, e.getLocalizedMessage(), 400);
             }
 
             @Override
-            public void onResponse(Call call, Response response1) throws IOException {
-                boolean hasResponse = response1.isSuccessful();
-                int statusCode = response1.code();
+            public void onResponse(Call call, Response response) throws IOException {
+                boolean hasResponse = response.isSuccessful();
                 // The body is closed before the callback runs so the connection is released. Only
                 // the status is needed here.
-                response1.body().close();
+                response.body().close();
 
 
                 // Any non-2xx status is reported as failure with code 400 and a connectivity
@@ -781,8 +780,8 @@ public class ServiceEvent extends BaseService {
         // Make sure we send the points in the correct order
         Collections.sort(routePoints, new Comparator<ModelRoutePoint>() {
             @Override
-            public int compare(ModelRoutePoint routePoint2, ModelRoutePoint routePoint1) {
-                return routePoint2.getOrder().compareTo(routePoint1.getOrder());
+            public int compare(ModelRoutePoint routePoint1, ModelRoutePoint routePoint2) {
+                return routePoint1.getOrder().compareTo(routePoint2.getOrder());
             }
         });
 
@@ -1098,8 +1097,8 @@ public class ServiceEvent extends BaseService {
 
     }
 
-    public void getGooglePlaceWithId(String eventId, final Callback callback) throws Exception {
-        String URLString = kURLGetGooglePlace + eventId;
+    public void getGooglePlaceWithId(String placeId, final Callback callback) throws Exception {
+        String URLString = kURLGetGooglePlace + placeId;
 
         Request request = new Request.Builder()
                 .url(URLString)
@@ -1157,15 +1156,13 @@ public class ServiceEvent extends BaseService {
                             } else if (type.equals("sublocality_level_1")) {
                                 sublocalityLevel1 = longName;
                             } else if (type.equals("administrative_area_level_1")) {
-                                String region = shortName;
-                                modelLocation.setRegion(region);
+                                modelLocation.setRegion(shortName);
                             } else if (type.equals("country")) {
-                                String country = longName;
-                                modelLocation.setCountry(country);
+                                modelLocation.setCountry(longName);
                             } else if (type.equals("postal_code")) {
-                                String zipCode = shortName;
-                                modelLocation.setZipCode(zipCode);
+                                modelLocation.setZipCode(shortName);
                             }
+
                         }
 
                         // Use the most specific city name available
@@ -1196,7 +1193,7 @@ public class ServiceEvent extends BaseService {
                             // The caller's callback fires only from here, after the time zone
                             // lookup answers. The address is therefore returned with its time
                             // zone id and offset already set, or the lookup's failure is passed on.
-                            Callback callback2 = new Callback() {
+                            Callback timeZoneCallback = new Callback() {
                                 @Override
                                 public void onFailure(Object data, IOException e) {
                                     callback.onFailure(data, e);
@@ -1217,7 +1214,7 @@ public class ServiceEvent extends BaseService {
                                 }
                             };
 
-                            getTimeZone(modelLocation.getLocation().getLatitude(), modelLocation.getLocation().getLongitude(), callback2);
+                            getTimeZone(modelLocation.getLocation().getLatitude(), modelLocation.getLocation().getLongitude(), timeZoneCallback);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -229,17 +229,17 @@ public class ServiceNotification extends BaseService {
                 for(int i = 0; i < notifications.size(); i++){
                     ModelNotification modelNotification = notifications.get(i);
 
-                    RMModelNotification realModel = new RMModelNotification(modelNotification);
+                    RMModelNotification realmModel = new RMModelNotification(modelNotification);
                     // Keep the read state of notifications that were already read
                     if(readNotifications.contains(modelNotification.getServerId())){
-                        realModel.setRead(true);
+                        realmModel.setRead(true);
                     }
                     else{
-                        realModel.setRead(false);
+                        realmModel.setRead(false);
                     }
                     // copyToRealmOrUpdate merges rows with the same primary key, so duplicates in
                     // the response collapse into one row.
-                    realm.copyToRealmOrUpdate(realModel);
+                    realm.copyToRealmOrUpdate(realmModel);
                 }
             }
         });

@@ -160,21 +160,21 @@ public class Utility {
      */
     public static String getDate(ModelAddress location, Long start, Long end, String timeOutputFormat, String dateOutputFormat) {
         String fullDate;
-        SimpleDateFormat formatterDropOff = new SimpleDateFormat(timeOutputFormat);
-        formatterDropOff.setTimeZone(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+d", location.getTimeZoneOffset().intValue() / 3600)));
-        Date dateDropOffStart = new Date(start);
-        Date dateDropOffEnd = new Date(end);
+        SimpleDateFormat formatter = new SimpleDateFormat(timeOutputFormat);
+        formatter.setTimeZone(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+d", location.getTimeZoneOffset().intValue() / 3600)));
+        Date dateStart = new Date(start);
+        Date dateEnd = new Date(end);
 
         String time;
         if (end - start > 0) {
-            time = formatterDropOff.format(dateDropOffStart)
-                    + "-" + formatterDropOff.format(dateDropOffEnd) + " " + location.getTimeZoneId();
+            time = formatter.format(dateStart)
+                    + "-" + formatter.format(dateEnd) + " " + location.getTimeZoneId();
         } else {
-            time = formatterDropOff.format(dateDropOffStart) + " " + location.getTimeZoneId();
+            time = formatter.format(dateStart) + " " + location.getTimeZoneId();
         }
         // The same formatter is reused with the date pattern, so it keeps the timezone set above.
-        formatterDropOff.applyPattern(dateOutputFormat);
-        fullDate = formatterDropOff.format(dateDropOffStart) + ", " + time;
+        formatter.applyPattern(dateOutputFormat);
+        fullDate = formatter.format(dateStart) + ", " + time;
         return fullDate;
     }
 
@@ -218,16 +218,16 @@ public class Utility {
         if (timestampStart != null && timestampStart != 0) {
             if (timestampEnd != null && timestampEnd != 0) {
                 TimeZone timeZoneTemp = TimeZone.getTimeZone(timeZone);
-                SimpleDateFormat formatterDropOff = new SimpleDateFormat(dateOutputFormat);
-                formatterDropOff.setTimeZone(timeZoneTemp);
+                SimpleDateFormat formatter = new SimpleDateFormat(dateOutputFormat);
+                formatter.setTimeZone(timeZoneTemp);
                 Date dateStart = new Date(timestampStart);
                 Date dateEnd = new Date(timestampEnd);
-                formatterDropOff.applyPattern(dateOutputFormat);
-                String dropOffDate = formatterDropOff.format(timestampStart);
-                formatterDropOff.applyPattern(timeOutputFormat);
-                String startTime = formatterDropOff.format(dateStart);
-                String endTime = formatterDropOff.format(dateEnd);
-                fullDate = dropOffDate + ", " + startTime + "-" + endTime + " " + timeZoneTemp.getDisplayName(timeZoneTemp.inDaylightTime(dateEnd), TimeZone.SHORT, Locale.US);
+                formatter.applyPattern(dateOutputFormat);
+                String startDate = formatter.format(timestampStart);
+                formatter.applyPattern(timeOutputFormat);
+                String startTime = formatter.format(dateStart);
+                String endTime = formatter.format(dateEnd);
+                fullDate = startDate + ", " + startTime + "-" + endTime + " " + timeZoneTemp.getDisplayName(timeZoneTemp.inDaylightTime(dateEnd), TimeZone.SHORT, Locale.US);
             } else {
                 fullDate = "";
             }
@@ -244,12 +244,12 @@ public class Utility {
         String finalDate;
         if (timestamp != null && timestamp != 0) {
             TimeZone timeZoneTemp = TimeZone.getTimeZone(timeZone);
-            SimpleDateFormat formatterDropOff = new SimpleDateFormat(timeOutputFormat);
-            formatterDropOff.setTimeZone(timeZoneTemp);
-            Date dateDropOffStart = new Date(timestamp);
-            String time = formatterDropOff.format(dateDropOffStart) + " " + timeZoneTemp.getDisplayName(timeZoneTemp.inDaylightTime(dateDropOffStart), TimeZone.SHORT, Locale.US);
-            formatterDropOff.applyPattern(dateOutputFormat);
-            finalDate = formatterDropOff.format(dateDropOffStart) + ", " + time;
+            SimpleDateFormat formatter = new SimpleDateFormat(timeOutputFormat);
+            formatter.setTimeZone(timeZoneTemp);
+            Date date = new Date(timestamp);
+            String time = formatter.format(date) + " " + timeZoneTemp.getDisplayName(timeZoneTemp.inDaylightTime(date), TimeZone.SHORT, Locale.US);
+            formatter.applyPattern(dateOutputFormat);
+            finalDate = formatter.format(date) + ", " + time;
         } else {
             finalDate = "";
         }
@@ -263,12 +263,12 @@ public class Utility {
         String fullDate;
         if (timestamp != null && timestamp != 0) {
             TimeZone timeZoneTemp = TimeZone.getTimeZone(timeZone);
-            SimpleDateFormat formatterDropOff = new SimpleDateFormat(timeOutputFormat);
-            formatterDropOff.setTimeZone(timeZoneTemp);
-            Date dateDropOffStart = new Date(timestamp);
-            String time = formatterDropOff.format(dateDropOffStart) + " " + timeZoneTemp.getDisplayName(timeZoneTemp.inDaylightTime(dateDropOffStart), TimeZone.SHORT, Locale.US);
-            formatterDropOff.applyPattern(dateOutputFormat);
-            fullDate = formatterDropOff.format(dateDropOffStart) + ", " + time;
+            SimpleDateFormat formatter = new SimpleDateFormat(timeOutputFormat);
+            formatter.setTimeZone(timeZoneTemp);
+            Date date = new Date(timestamp);
+            String time = formatter.format(date) + " " + timeZoneTemp.getDisplayName(timeZoneTemp.inDaylightTime(date), TimeZone.SHORT, Locale.US);
+            formatter.applyPattern(dateOutputFormat);
+            fullDate = formatter.format(date) + ", " + time;
         } else {
             fullDate = "";
         }
@@ -405,21 +405,21 @@ public class Utility {
             time *= 1000;
         }
         long now = new Date().getTime();
-        String _time;
+        String timeAgo;
 
         if (time > now || time <= 0) {
-            _time = null;
+            timeAgo = null;
         } else {
 
             final long diff = now - time;
             if (diff < DAY_MILLIS) {
                 SimpleDateFormat formatterCreationDate = new SimpleDateFormat("HH:mm", Locale.US);
-                _time = formatterCreationDate.format(new Date(time));
+                timeAgo = formatterCreationDate.format(new Date(time));
             } else {
-                _time = (diff / DAY_MILLIS) + "d";
+                timeAgo = (diff / DAY_MILLIS) + "d";
             }
         }
-        return _time;
+        return timeAgo;
     }
 
     public static String replaceNull(String input)
@@ -675,9 +675,9 @@ public class Utility {
                 if (count > 99) {
                     textView.setText("99+");
                     if (MainApplication.orientationPortrait) {
-                        int sizeOfOneDP = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30,
+                        int badgeWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30,
                                 activity.getResources().getDisplayMetrics());
-                        textView.getLayoutParams().width = sizeOfOneDP;
+                        textView.getLayoutParams().width = badgeWidth;
                     }
                 }
             }
