@@ -86,13 +86,13 @@ public class LoadingActivity extends BaseActivity
     private Boolean isLoggedIn()
     {
         ServiceAccount serviceAccount = getServiceAccount();
-        return serviceAccount.isLoggedIn() ? true : false;
+        return serviceAccount.isLoggedIn();
     }
 
     private Boolean hasDeeplink()
     {
         Intent intent = getIntent();
-        return ((intent != null) && (intent.getData() != null)) ? true : false;
+        return (intent != null) && (intent.getData() != null);
     }
 
     private Boolean isLoadDeeplink()

@@ -2,7 +2,6 @@ package guru.fr8.Activity;
 
 import guru.fr8.R;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -436,9 +435,8 @@ public class LoginActivity extends BaseActivity {
 	 * showLoginError
 	 ********************************************************************/
 	private void showLoginError(){
-		Activity activityHome = this;
 		// The callback may run off the main thread, so the error is set on the UI thread.
-		activityHome.runOnUiThread(new Runnable() {
+		runOnUiThread(new Runnable() {
 
 			public void run() {
 				TextInputLayout inputLayout = (TextInputLayout) findViewById(R.id.textInputPassword);

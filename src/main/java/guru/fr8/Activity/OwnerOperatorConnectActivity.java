@@ -2,7 +2,6 @@ package guru.fr8.Activity;
 
 import guru.fr8.R;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
@@ -353,9 +352,8 @@ public class OwnerOperatorConnectActivity extends BaseActivity {
 	 * showLoginError
 	 ********************************************************************/
 	private void showLoginError(){
-		Activity activityHome = this;
 		// The callback may run off the main thread, so the error is set on the UI thread.
-		activityHome.runOnUiThread(new Runnable() {
+		runOnUiThread(new Runnable() {
 
 			public void run() {
 				TextInputLayout inputLayout = (TextInputLayout) findViewById(R.id.textInputPassword);

@@ -281,13 +281,13 @@ public class SignupOwnerOperatorActivity extends BaseActivity {
         ssBuilder.setSpan(
                 termsClickableSpan, // Span to add
                 text.indexOf("Terms of use"), // Start of the span (inclusive)
-                text.indexOf("Terms of use") + String.valueOf("Terms of use").length(), // End of the span (exclusive)
+                text.indexOf("Terms of use") + "Terms of use".length(), // End of the span (exclusive)
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // Do not extend the span when text add later
 
         ssBuilder.setSpan(
                 privacyClickableSpan, // Span to add
                 text.indexOf("Privacy Policy"), // Start of the span (inclusive)
-                text.indexOf("Privacy Policy") + String.valueOf("Privacy Policy").length(), // End of the span (exclusive)
+                text.indexOf("Privacy Policy") + "Privacy Policy".length(), // End of the span (exclusive)
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // Do not extend the span when text add later
 
         mTextViewTerms.setText(ssBuilder);

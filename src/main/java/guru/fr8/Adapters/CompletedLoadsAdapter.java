@@ -94,7 +94,6 @@ public class CompletedLoadsAdapter extends BaseAdapter {
             ModelAddress destinationAddress = new ModelAddress(rowItem.getDestination());
             holder.textViewPickUpDropOffAddress.setText(String.format("%s - %s", originAddress.getCityAddress(), destinationAddress.getCityAddress()));
 
-
             // Both dates use the origin's time zone, including the completion date at the
             // destination.
             String pickUpDate = Utility.timestampToDate(rowItem.getPickupDate(), "HH:mm", "MMM dd", rowItem.getOrigin().getTimeZone());

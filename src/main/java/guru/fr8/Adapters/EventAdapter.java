@@ -164,8 +164,7 @@ public class EventAdapter extends BaseAdapter {
         holder.textViewStatus.setText(status);
 
         // Set route points
-        final LinearLayout layoutStopPoint = holder.layoutStopPoint;
-        setupRoutePointList(load, layoutStopPoint);
+        setupRoutePointList(load, holder.layoutStopPoint);
 
         // The headline ETA is for the final stop, using that stop's own time zone; the ETA list is
         // indexed the same way as the stop list.
@@ -222,14 +221,13 @@ public class EventAdapter extends BaseAdapter {
         // Only the first stop that is not completed gets an action button, so stops are expected
         // in route order.
         boolean showButtons = true;
-        LayoutInflater li = mInflater;
         layout.removeAllViews();
 
         for( int index = 0; index < routePointList.size(); index++ ) {
 
             final StopDTO stopDTO = routePointList.get(index);
             final StopDTO.StopTypeEnum routePointType = stopDTO.getStopType();
-            View tempView = li.inflate(R.layout.stop_point_item, null);
+            View tempView = mInflater.inflate(R.layout.stop_point_item, null);
 
             ImageView imageIcon = (ImageView) tempView.findViewById(R.id.imageViewIcon);
             TextView textViewCityState = (TextView) tempView.findViewById(R.id.textViewCityState);

@@ -62,7 +62,7 @@ public class DriverStatusChangeFragment extends DialogFragment {
         } else {
             mButtonTimeLeft.setText("0");
         }
-        mServiceEvent = new ServiceEvent((BaseActivity) mActivity);
+        mServiceEvent = new ServiceEvent(mActivity);
         builder.setCancelable(true);
         mListener = (DriverStatusChangeDialogListener) getTargetFragment();
         return builder.create();
@@ -173,7 +173,6 @@ public class DriverStatusChangeFragment extends DialogFragment {
     }
 
     private void statusChange(String driverStatus, Double timeLeftMinutes) {
-
 
         // Captured locally so the callbacks still reach the activity after onDetach sets mActivity
         // to null.

@@ -252,7 +252,6 @@ public class ProfileFragment extends Fragment {
             mTextViewDob.setText(dob);
             mTextViewAnniversary.setText(anniversary);
             mTextViewHireDate.setText(hireDate);
-
             String formattedNumber = PhoneNumberUtils.formatNumber(mModelUser.getMobile(), "US");
             mTextViewMobile.setText(formattedNumber);
             // getAddress() is dereferenced without a check, so a user with no address throws here.

@@ -73,7 +73,6 @@ public class ModelSchedule implements Parcelable {
                 ModelRoutePoint model = new ModelRoutePoint(realmModel);
                 arrayList.add(model);
             }
-
         }
 
         return arrayList;

@@ -76,7 +76,7 @@ public class ServiceAccount extends BaseService {
     // Login state depends only on the presence of the stored token; a stored user row is not
     // checked.
     String token = mSharedPreferences.getString("token", null);
-    return (token == null) ? false : true;
+    return token != null;
   }
 
   public void login(String username, String password, final BaseCallback callback) {
@@ -750,7 +750,6 @@ public class ServiceAccount extends BaseService {
       public void onResponse(Call call, Response response) throws IOException {
 
         boolean success = response.isSuccessful();
-        response.code();
 
         // The body is closed to release the pooled connection, even though its content is never
         // read.
@@ -916,7 +915,7 @@ public class ServiceAccount extends BaseService {
       e.printStackTrace();
     }
 
-    Long userId = new Long(0);
+    Long userId = 0L;
     if (modelUser != null) {
       userId = modelUser.getUserId();
     }
@@ -941,8 +940,7 @@ public class ServiceAccount extends BaseService {
 
   //region Validation
   public String checkPasswordValidation(String currentPassword) {
-    String error = Utility.isPasswordValid(currentPassword);
-    return error;
+    return Utility.isPasswordValid(currentPassword);
   }
 
   public Boolean checkNewPasswordAndRepeatPasswordValidation(String newPassword, String repeatPassword) {

@@ -1162,7 +1162,6 @@ public class ServiceEvent extends BaseService {
                             } else if (type.equals("postal_code")) {
                                 modelLocation.setZipCode(shortName);
                             }
-
                         }
 
                         // Use the most specific city name available

@@ -237,21 +237,19 @@ public class ServiceLocation extends Service implements
             final RMModelUser rmModelUser = query.findFirst();
 
             if(rmModelUser != null){
-                final Location lastLocation = location;
-
                 realm.executeTransaction(new Realm.Transaction() {
 
                     @Override
                     public void execute(Realm realm) {
-                        rmModelUser.setLatitude(lastLocation.getLatitude());
-                        rmModelUser.setLongitude(lastLocation.getLongitude());
+                        rmModelUser.setLatitude(location.getLatitude());
+                        rmModelUser.setLongitude(location.getLongitude());
                     }
                 });
 
 
                 final RMModelCoordinate rmModelCoordinate = new RMModelCoordinate();
-                rmModelCoordinate.setLatitude(lastLocation.getLatitude());
-                rmModelCoordinate.setLongitude(lastLocation.getLongitude());
+                rmModelCoordinate.setLatitude(location.getLatitude());
+                rmModelCoordinate.setLongitude(location.getLongitude());
 
                 // copyToRealmOrUpdate needs a primary key. If the coordinate's key is unset, each
                 // call may overwrite the same row instead of adding one.

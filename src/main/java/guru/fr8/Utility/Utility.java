@@ -57,10 +57,9 @@ public class Utility {
 
         // matches() needs the whole string to fit. The last domain part must be 2 to 4 letters.
         String expression = "[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,4}";
-        CharSequence inputStr = email;
 
         Pattern pattern = Pattern.compile(expression);
-        Matcher matcher = pattern.matcher(inputStr);
+        Matcher matcher = pattern.matcher(email);
         if (matcher.matches()) {
             isValid = true;
         }
@@ -548,7 +547,7 @@ public class Utility {
             // label. Returns null if there is no match.
             if ((list.get(n).flags & ApplicationInfo.FLAG_SYSTEM) == 1) {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                    if (list.get(n).packageName.toString().equalsIgnoreCase("com.android.camera")) {
+                    if (list.get(n).packageName.equalsIgnoreCase("com.android.camera")) {
                         return list.get(n).packageName;
                     }
                 } else if (list.get(n).loadLabel(packageManager).toString().equalsIgnoreCase("Camera")) {
@@ -692,10 +691,9 @@ public class Utility {
     }
 
     public static String getAttachmentNameFromFullUrl(String fullUrlPath) {
-        String fullPath = fullUrlPath;
         // Returns the text after the last '/'. If there is no '/', lastIndexOf gives -1 and the
         // whole string is returned.
-        return fullPath.substring(fullPath.lastIndexOf('/') + 1);
+        return fullUrlPath.substring(fullUrlPath.lastIndexOf('/') + 1);
     }
 
     public static boolean isPermissionGranted(Context context, String permissionName) {

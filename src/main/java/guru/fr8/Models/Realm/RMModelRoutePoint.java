@@ -108,7 +108,7 @@ public class RMModelRoutePoint extends RealmObject{
             for (Integer value :list){
                 // Unboxing a null element throws NullPointerException, so the input must not
                 // contain nulls.
-                RealmInt realmModel = new RealmInt((int)value);
+                RealmInt realmModel = new RealmInt(value);
                 result.add(realmModel);
             }
         }
