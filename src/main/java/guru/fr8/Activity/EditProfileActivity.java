@@ -8,6 +8,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -337,7 +338,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerFragm
                         // package is found, nothing happens at all.
                         takePictureIntent.setPackage(packageName);
                         // Extra that asks the camera app for a fixed screen orientation.
-                        takePictureIntent.putExtra("android.intent.extra.screenOrientation", 1);
+                        takePictureIntent.putExtra("android.intent.extra.screenOrientation", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         startActivityForResult(takePictureIntent, CAPTURE_IMAGE);
                     }
                 } catch (Exception ex) {

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -74,11 +75,10 @@ public class PermissionsActivity extends BaseActivity
         Log.d(TAG, "" + requestCode);
         Log.d(TAG, "" + grantResults);
 
-        // Any one granted result (0 is PackageManager.PERMISSION_GRANTED) retries the flow once;
-        // the loop stops at the first grant.
+        // Any one granted result retries the flow once; the loop stops at the first grant.
         for (int grant : grantResults)
         {
-            if (grant == 0)
+            if (grant == PackageManager.PERMISSION_GRANTED)
             {
                 onAllowAccessClick(null); // Auto simulate button click
                 break;

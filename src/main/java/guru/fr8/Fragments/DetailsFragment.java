@@ -488,7 +488,7 @@ public class DetailsFragment extends Fragment {
 
                 // Formatting with a region is applied only on API 21 and above. Older versions
                 // show the raw string. Dialing always uses the unformatted number.
-                String formattedNumber = Build.VERSION.SDK_INT >= 21 ? PhoneNumberUtils.formatNumber(phoneNumber, "US") : phoneNumber;
+                String formattedNumber = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? PhoneNumberUtils.formatNumber(phoneNumber, "US") : phoneNumber;
 
                 Utility.setText(textViewPhone, formattedNumber);
                 textViewPhone.setOnClickListener(new View.OnClickListener() {

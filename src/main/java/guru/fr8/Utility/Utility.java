@@ -401,7 +401,7 @@ public class Utility {
         if (time < 1000000000000L) {
             // The 1e12 cutoff separates seconds from milliseconds: current epoch values are about
             // 1.7e9 in seconds and about 1.7e12 in milliseconds.
-            time *= 1000;
+            time *= SECOND_MILLIS;
         }
         long now = new Date().getTime();
         String timeAgo;
@@ -542,10 +542,9 @@ public class Utility {
         final PackageManager packageManager = context.getPackageManager();
         final List<ApplicationInfo> list = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
         for (int n = 0; n < list.size(); n++) {
-            // FLAG_SYSTEM is bit 0, so comparing with 1 tests that flag. Up to Android 4.3 the
-            // camera is found by package name; on later versions it is found by the "Camera"
-            // label. Returns null if there is no match.
-            if ((list.get(n).flags & ApplicationInfo.FLAG_SYSTEM) == 1) {
+            // Up to Android 4.3 the camera is found by package name; on later versions it is
+            // found by the "Camera" label. Returns null if there is no match.
+            if ((list.get(n).flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     if (list.get(n).packageName.equalsIgnoreCase("com.android.camera")) {
                         return list.get(n).packageName;
@@ -635,7 +634,7 @@ public class Utility {
     public static String getDrivenTime(long durationInMillis) {
 
         String timeValue;
-        int second = (int) (durationInMillis / 1000);
+        int second = (int) (durationInMillis / SECOND_MILLIS);
         int minutes = second / 60 % 60;
         int hours = second / 3600;
 
