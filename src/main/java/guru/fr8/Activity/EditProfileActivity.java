@@ -330,8 +330,8 @@ public class EditProfileActivity extends BaseActivity implements DatePickerFragm
                         // access to the URI, so whichever one ends up writing the file is allowed
                         // to.
                         for (ResolveInfo resolvedIntentInfo : resolvedIntentActivities) {
-                            String packageNames = resolvedIntentInfo.activityInfo.packageName;
-                            grantUriPermission(packageNames, photoURI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            String resolvedPackageName = resolvedIntentInfo.activityInfo.packageName;
+                            grantUriPermission(resolvedPackageName, photoURI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
 
                         // Pins the intent to the camera package chosen by Utility. When no such
@@ -409,10 +409,10 @@ public class EditProfileActivity extends BaseActivity implements DatePickerFragm
         mAnniversary = new Date(mModelUser.getAnniversary());
         mHireDate = new Date(mModelUser.getHireDate());
 
-        String formattedNumber = mModelUser.getMobile();
+        String mobile = mModelUser.getMobile();
         // Expects at least six digits of bare mobile digits. For example, 5551234567 becomes (555)
         // 123-4567. A shorter string throws StringIndexOutOfBoundsException.
-        String phoneNumber = "(" + formattedNumber.substring(0, 3) + ") " + formattedNumber.substring(3, 6) + "-" + formattedNumber.substring(6);
+        String phoneNumber = "(" + mobile.substring(0, 3) + ") " + mobile.substring(3, 6) + "-" + mobile.substring(6);
         mEditTextPhone.setText(phoneNumber);
 
         Uri uri = Uri.parse(Utility.replaceNull(mModelUser.getProfilePicture()));

@@ -385,14 +385,14 @@ public class MapFragment extends Fragment implements OnMapReadyCallback {
 
     private void drawRouteShape(ArrayList<LatLng> polylines) {
         try {
-            final PolylineOptions rectOptions = new PolylineOptions();
-            rectOptions.addAll(polylines).color(Color.parseColor("#00b1ff")).width(6);
+            final PolylineOptions polylineOptions = new PolylineOptions();
+            polylineOptions.addAll(polylines).color(Color.parseColor("#00b1ff")).width(6);
 
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (mMap != null)
-                        mMap.addPolyline(rectOptions);
+                        mMap.addPolyline(polylineOptions);
                 }
             });
 

@@ -233,10 +233,10 @@ public class ScheduleFragment extends ListFragment
 
                 // Status codes above 500 show a fixed text instead of the server message. A code
                 // of exactly 500 still shows the server message.
-                String s = statusCode > 500 ? "Load not found" : message;
+                String errorMessage = statusCode > 500 ? "Load not found" : message;
 
                 activity.hideProgressDialog();
-                activity.showMessage("", s);
+                activity.showMessage("", errorMessage);
                 // The callback may arrive off the main thread, so view changes are posted to the
                 // UI thread.
                 activity.runOnUiThread(new Runnable() {

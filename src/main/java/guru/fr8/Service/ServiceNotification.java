@@ -72,8 +72,8 @@ public class ServiceNotification extends BaseService {
                         String modelNotificationString = jsonArray.getString(i);
 
                         //Map response object
-                        ModelNotification modelEvent = mGson.fromJson(modelNotificationString, ModelNotification.class);
-                        arrayNotifications.add(modelEvent);
+                        ModelNotification modelNotification = mGson.fromJson(modelNotificationString, ModelNotification.class);
+                        arrayNotifications.add(modelNotification);
                     }
 
                     // Save notifications to realm
