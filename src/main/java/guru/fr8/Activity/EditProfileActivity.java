@@ -674,7 +674,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerFragm
         DatePickerFragment datePickerFragment = new DatePickerFragment();
         Bundle args = new Bundle();
         if (date != null) {
-            args.putLong(DatePickerFragment.INITAL_DATE, date.getTime());
+            args.putLong(DatePickerFragment.INITIAL_DATE, date.getTime());
         }
         args.putString(DatePickerFragment.FIELD, field);
         datePickerFragment.setArguments(args);

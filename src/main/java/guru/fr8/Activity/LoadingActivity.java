@@ -70,7 +70,7 @@ public class LoadingActivity extends BaseActivity
         }
         else {
             if (hasDeeplink()) {
-                if (isInvitationdDeeplink()) {
+                if (isInvitationDeeplink()) {
                     openInvitationDeepLink();
                 }
                 else {
@@ -105,7 +105,7 @@ public class LoadingActivity extends BaseActivity
         return (path != null && path.equals("load"));
     }
 
-    private Boolean isInvitationdDeeplink()
+    private Boolean isInvitationDeeplink()
     {
         Intent intent = getIntent();
         Uri deepLink = intent.getData();

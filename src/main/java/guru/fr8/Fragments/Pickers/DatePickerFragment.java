@@ -16,9 +16,9 @@ import java.util.Date;
  */
 public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
-    public static final String INITAL_DATE = "INITAL_DATE";
+    public static final String INITIAL_DATE = "INITAL_DATE";
     public static final String FIELD = "FIELD";
-    public static final String TAG = INITAL_DATE;
+    public static final String TAG = INITIAL_DATE;
     DatePickerFragmentListener mListener;
     private Activity mActivity;
     private String tag;
@@ -32,8 +32,8 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         final Calendar c = Calendar.getInstance();
         Bundle extras = getArguments();
         if (extras != null) {
-            if (extras.containsKey(INITAL_DATE)) {
-                c.setTime(new Date(extras.getLong(INITAL_DATE)));
+            if (extras.containsKey(INITIAL_DATE)) {
+                c.setTime(new Date(extras.getLong(INITIAL_DATE)));
             }
             tag = extras.getString(FIELD);
         }
